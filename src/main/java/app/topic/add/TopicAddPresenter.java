@@ -1,0 +1,49 @@
+package app.topic.add;
+
+import app.base.mvp.BasePresenter;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.dl.module_topic.network.NetWorkRequest;
+
+/**
+ * Presenter that maps each stage of the topic-add request onto its view. The view reference is
+ * held for as long as the request's callback is alive.
+ */
+public class TopicAddPresenter implements BasePresenter {
+
+    public TopicAddView view;
+
+    public TopicAddPresenter(TopicAddView view) {
+        this.view = view;
+    }
+
+    /**
+     * 发布话题
+     */
+    public void addTopic(long content, String address) {
+        // The network begin and end stages map to onBegin and onFinish on the view. Success and
+        // failure each go to their own view method.
+        NetWorkRequest.topicAdd(content, address, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                view.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                view.onFinish();
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                view.onAddSuccess(result);
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String msg) {
+                view.onAddFail(msg);
+            }
+        }));
+    }
+}

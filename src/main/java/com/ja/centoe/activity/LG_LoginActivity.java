@@ -1,0 +1,97 @@
+package com.ja.centoe.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+
+import c.a.a.a.d.a_2;
+import app.ui.dialog.LoginDialog;
+import app.quote.UserPreferences;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.qianxun.caicai.R;
+
+/**
+ * Login screen; tv_next lets the user through only once the agreement checkbox is ticked.
+ */
+@Route(path = "/app/login")
+public class LG_LoginActivity extends BaseActivity implements View.OnClickListener {
+    private CheckBox checkBox;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.app_activity_login);
+
+        checkBox = findViewById(R.id.checkbox);
+        findViewById(R.id.tv_next).setOnClickListener(this);
+        findViewById(R.id.tv_agreement).setOnClickListener(this);
+        findViewById(R.id.tv_privacy).setOnClickListener(this);
+
+        // The agreement prompt opens on every start; confirming ticks the checkbox and cancelling
+        // clears it.
+        LoginDialog dialog = new LoginDialog(LG_LoginActivity.this, new LoginDialog.Listener() {
+            @Override
+            public void onConfirm() {
+                checkBox.setChecked(true);
+            }
+
+            @Override
+            public void onCancel() {
+                checkBox.setChecked(false);
+            }
+        });
+        dialog.build();
+        dialog.show();
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_next:
+                // If the box is unticked, the same prompt opens again and the method returns, so
+                // no user id is stored on this tap.
+                if (!checkBox.isChecked()) {
+                    LoginDialog dialog = new LoginDialog(LG_LoginActivity.this, new LoginDialog.Listener() {
+                        @Override
+                        public void onConfirm() {
+                            checkBox.setChecked(true);
+                        }
+
+                        @Override
+                        public void onCancel() {
+                            checkBox.setChecked(false);
+                        }
+                    });
+                    dialog.build();
+                    dialog.show();
+                    return;
+                }
+                // A fixed user id of 10 is stored before leaving for home.
+                UserPreferences.setUserId(10L);
+                a_2.b().a("/app/home").navigation(LG_LoginActivity.this);
+                break;
+            // Both links share one route; the int "type" picks the text, 2 for the agreement and 1
+            // for privacy.
+            case R.id.tv_agreement:
+                // 用户协议
+                a_2.b().a("/app/agreement").withInt("type", 2).navigation(LG_LoginActivity.this);
+                break;
+            case R.id.tv_privacy:
+                // 隐私政策
+                a_2.b().a("/app/agreement").withInt("type", 1).navigation(LG_LoginActivity.this);
+                break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.ja.centoe.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.b_2;
+import app.model.entity.TripleEntry;
+
+import com.qianxun.caicai.R;
+import com.shared.base.util.UserCache;
+
+import java.util.ArrayList;
+
+/**
+ * Each TripleEntry fills one row. first is an image path relative to the static URL, second is the
+ * quote text, and third is the author.
+ */
+public class LG_EncourageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public ArrayList<TripleEntry> items;
+
+    public LG_EncourageAdapter(Context context, ArrayList<TripleEntry> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        EncourageViewHolder encourageViewHolder = (EncourageViewHolder) holder;
+        // The static URL and the path are joined with no separator, so one of them has to supply
+        // the slash. Init data in UserCache must already be loaded before any row is bound.
+        b_2.d(context).a(UserCache.getInitData().getInitDataVo().getStaticUrl() + items.get(position).getFirst()).b().a(encourageViewHolder.imageView);
+        encourageViewHolder.contentView.setText(items.get(position).getSecond());
+        // The author is wrapped in spaced dashes, so "X" is shown as "- X -".
+        encourageViewHolder.authorView.setText("- " + items.get(position).getThird() + " -");
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inflater_encourage, viewGroup, false);
+        return new EncourageViewHolder(view);
+    }
+
+    public class EncourageViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView contentView;
+        public TextView authorView;
+
+        public EncourageViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.img_content);
+            contentView = itemView.findViewById(R.id.tv_content);
+            authorView = itemView.findViewById(R.id.tv_author);
+        }
+    }
+}
