@@ -3,11 +3,13 @@ package app.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.greendao.gen.CacheDao;
 import com.greendao.gen.ConversationDaoDao;
 import com.greendao.gen.LabelDataDao;
 import com.greendao.gen.MessageListDaoDao;
 import com.greendao.gen.MoodDaoDao;
 import com.greendao.gen.PhotoDataDao;
+import com.greendao.gen.RecordDao;
 import com.greendao.gen.UserDataDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -30,6 +32,8 @@ public class AppDaoMaster extends AbstractDaoMaster {
         MoodDaoDao.createTable(db, ifNotExists);
         PhotoDataDao.createTable(db, ifNotExists);
         UserDataDao.createTable(db, ifNotExists);
+        RecordDao.createTable(db, ifNotExists);
+        CacheDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -40,6 +44,8 @@ public class AppDaoMaster extends AbstractDaoMaster {
         MoodDaoDao.dropTable(db, ifExists);
         PhotoDataDao.dropTable(db, ifExists);
         UserDataDao.dropTable(db, ifExists);
+        RecordDao.dropTable(db, ifExists);
+        CacheDao.dropTable(db, ifExists);
     }
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
@@ -85,12 +91,18 @@ public class AppDaoMaster extends AbstractDaoMaster {
         registerDaoClass(MoodDaoDao.class);
         registerDaoClass(PhotoDataDao.class);
         registerDaoClass(UserDataDao.class);
+        registerDaoClass(RecordDao.class);
+        registerDaoClass(CacheDao.class);
     }
 
     public AppDaoSession newSession() {
         // Session identity scope: within one session, each loaded row maps to a single cached
         // entity object.
         return new AppDaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public AppDaoSession newSession(IdentityScopeType type) {
+        return new AppDaoSession(db, type, daoConfigMap);
     }
 
 

@@ -1,16 +1,20 @@
 package app.db;
 
+import com.miriria.base_self_innovate.model.db.Cache;
 import com.miriria.base_self_innovate.model.db.ConversationDao;
 import com.miriria.base_self_innovate.model.db.LabelData;
 import com.miriria.base_self_innovate.model.db.MessageListDao;
 import com.miriria.base_self_innovate.model.db.MoodDao;
 import com.miriria.base_self_innovate.model.db.PhotoData;
+import com.miriria.base_self_innovate.model.db.Record;
 import com.miriria.base_self_innovate.model.db.UserData;
+import com.greendao.gen.CacheDao;
 import com.greendao.gen.ConversationDaoDao;
 import com.greendao.gen.LabelDataDao;
 import com.greendao.gen.MessageListDaoDao;
 import com.greendao.gen.MoodDaoDao;
 import com.greendao.gen.PhotoDataDao;
+import com.greendao.gen.RecordDao;
 import com.greendao.gen.UserDataDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -33,6 +37,8 @@ public class AppDaoSession extends AbstractDaoSession {
     public final DaoConfig moodDaoConfig;
     public final DaoConfig photoDataDaoConfig;
     public final DaoConfig userDataDaoConfig;
+    public final DaoConfig recordDaoConfig;
+    public final DaoConfig cacheDaoConfig;
 
     public final ConversationDaoDao conversationDao;
     public final LabelDataDao labelDataDao;
@@ -40,6 +46,8 @@ public class AppDaoSession extends AbstractDaoSession {
     public final MoodDaoDao moodDao;
     public final PhotoDataDao photoDataDao;
     public final UserDataDao userDataDao;
+    public final RecordDao recordDao;
+    public final CacheDao cacheDao;
 
     public AppDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -66,6 +74,12 @@ public class AppDaoSession extends AbstractDaoSession {
         userDataDaoConfig = daoConfigMap.get(UserDataDao.class).clone();
         userDataDaoConfig.initIdentityScope(type);
 
+        recordDaoConfig = daoConfigMap.get(RecordDao.class).clone();
+        recordDaoConfig.initIdentityScope(type);
+
+        cacheDaoConfig = daoConfigMap.get(CacheDao.class).clone();
+        cacheDaoConfig.initIdentityScope(type);
+
         // DAOs are built only after every config has its identity scope initialised.
         conversationDao = new ConversationDaoDao(conversationDaoConfig, this);
         labelDataDao = new LabelDataDao(labelDataDaoConfig, this);
@@ -73,6 +87,8 @@ public class AppDaoSession extends AbstractDaoSession {
         moodDao = new MoodDaoDao(moodDaoConfig, this);
         photoDataDao = new PhotoDataDao(photoDataDaoConfig, this);
         userDataDao = new UserDataDao(userDataDaoConfig, this);
+        recordDao = new RecordDao(recordDaoConfig, this);
+        cacheDao = new CacheDao(cacheDaoConfig, this);
 
         // DAOs are registered under the entity class, not the DAO class. This is what lets the
         // session's generic insert, update and load calls find the right DAO from an entity.
@@ -82,6 +98,8 @@ public class AppDaoSession extends AbstractDaoSession {
         registerDao(MoodDao.class, moodDao);
         registerDao(PhotoData.class, photoDataDao);
         registerDao(UserData.class, userDataDao);
+        registerDao(Record.class, recordDao);
+        registerDao(Cache.class, cacheDao);
     }
     
     public ConversationDaoDao getConversationDao() {
@@ -106,6 +124,14 @@ public class AppDaoSession extends AbstractDaoSession {
 
     public UserDataDao getUserDataDao() {
         return userDataDao;
+    }
+
+    public RecordDao getRecordDao() {
+        return recordDao;
+    }
+
+    public CacheDao getCacheDao() {
+        return cacheDao;
     }
 
 }

@@ -3,6 +3,7 @@ package app.quote;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -53,4 +54,14 @@ public class JsonUtils {
         return list;
     }
 
+    /**
+     * Returns null for null or malformed input instead of throwing.
+     */
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        try {
+            return new Gson().fromJson(json, clazz);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package app.topic.list;
 
 import app.base.mvp.BasePresenter;
-import app.base.util.JsonHelper;
+import app.quote.DebugLog;
+import app.quote.JsonUtils;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -22,12 +23,12 @@ public class TopicListPresenter implements BasePresenter {
     }
 
     /**
-     * 加载话题列表，page 只回传给视图
+     * 加载话题列表，page 随请求发送并回传给视图
      */
     public void loadTopics(int page) {
-        // The page is never sent with the request. The callback captures it and hands it back with
-        // the parsed list, so every call fetches the same list.
-        NetWorkRequest.topicList(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        // The page is sent with the request. The callback captures it and hands it back with the
+        // parsed list.
+        NetWorkRequest.topicList(page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -40,10 +41,10 @@ public class TopicListPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                c.n.a.f_2.a(JsonHelper.toJson(result), new Object[0]);
+                DebugLog.log(JsonUtils.toJson(result));
 
                 // The data field is parsed as a list of OnlineResponse.
-                List<OnlineResponse> list = JsonHelper.parseList(result.getData(), OnlineResponse.class);
+                List<OnlineResponse> list = JsonUtils.parseList(result.getData(), OnlineResponse.class);
                 view.onLoadSuccess(list, page);
             }
 

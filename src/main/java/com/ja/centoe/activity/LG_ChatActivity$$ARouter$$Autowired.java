@@ -1,6 +1,6 @@
 package com.ja.centoe.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class LG_ChatActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LG_ChatActivity substitute = (LG_ChatActivity)target;
     substitute.user = (UserVo)substitute.getIntent().getSerializableExtra("user");
     // If there is no "id" extra, the current chatId, 0 by default, is kept, which starts a new

@@ -17,14 +17,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.model.entity.NameEntry;
 import app.quote.AppUtils;
 import app.quote.DebugLog;
 import app.quote.JsonUtils;
 import app.quote.ScreenUtils;
-import app.quote.UserPreferences;
 import common.kit.app.widget.ActionPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -39,7 +38,7 @@ import com.greendao.gen.MessageListDaoDao;
 import com.ja.centoe.adapter.LG_PrivateChatAdapter;
 import com.qianxun.caicai.R;
 
-import j.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +69,8 @@ public class LG_ChatActivity extends BaseActivity {
      * Both DAOs are fetched when the activity is constructed, so BaseApplication must already hold
      * its DAO session by then.
      */
-    public MessageListDaoDao messageListDao = BaseApplication.getInstance().getDaoSession().getMessageListDaoDao();
-    public ConversationDaoDao conversationDao = BaseApplication.getInstance().getDaoSession().getConversationDaoDao();
+    public MessageListDaoDao messageListDao = BaseApplication.getInstance().getDaoSession().getMessageListDao();
+    public ConversationDaoDao conversationDao = BaseApplication.getInstance().getDaoSession().getConversationDao();
     public LG_PrivateChatAdapter adapter;
     public ArrayList<NameEntry> messages = new ArrayList<>();
     public Point touchPoint = new Point();
@@ -122,22 +121,22 @@ public class LG_ChatActivity extends BaseActivity {
                 // Type 1 marks a message sent from this side. The same value goes into the
                 // NameEntry below, so new and reloaded messages look alike.
                 ConversationDao conversation = new ConversationDao(null, user.getUserId(), edt_content.getText().toString(), (byte) 1);
-                conversationDao.f(conversation);
+                conversationDao.insert(conversation);
                 // On the first send, the returned row id is kept in chatId. Every later send then
                 // updates that row instead of inserting another one.
                 if (0 == chatId) {
                     //插入表中第一条对话
                     MessageListDao message = new MessageListDao(null, user.getUserId(), user.getFace(), user.getNick(), edt_content.getText().toString(), System.currentTimeMillis(), "");
-                    chatId = messageListDao.f(message);
+                    chatId = messageListDao.insert(message);
                 } else {
                     // Reloads the existing row by chatId and overwrites its latest text and time.
                     // get(0) throws if no row with that id exists.
-                    f_2<MessageListDao> builder = messageListDao.g();
-                    builder.a(MessageListDaoDao.Properties.Id.a(chatId));
-                    MessageListDao message = builder.c().get(0);
+                    QueryBuilder<MessageListDao> builder = messageListDao.queryBuilder();
+                    builder.where(MessageListDaoDao.Properties.Id.eq(chatId));
+                    MessageListDao message = builder.list().get(0);
                     message.setMessage(edt_content.getText().toString());
                     message.setTime(System.currentTimeMillis());
-                    messageListDao.g(message);
+                    messageListDao.update(message);
                 }
                 // messages is the adapter's own list, so appending and notifying shows the new
                 // bubble. Scrolling to getItemCount() - 1 keeps it in view.
@@ -156,7 +155,7 @@ public class LG_ChatActivity extends BaseActivity {
         // The layout must be inflated before ButterKnife.bind. The user field must be filled
         // before initViews reads user.getNick().
         setContentView(R.layout.app_activity_chat);
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         DebugLog.log(JsonUtils.toJson(user));
         // initViews creates the adapter, and loadConversations calls notifyDataSetChanged on it,
@@ -169,11 +168,10 @@ public class LG_ChatActivity extends BaseActivity {
     public final void loadConversations() {
         // Rows are appended to messages without clearing it first, so calling this twice shows
         // every message twice.
-        f_2<ConversationDao> builder = conversationDao.g();
-        builder.a(
-                ConversationDaoDao.Properties.UserId.a(UserPreferences.getUserId()),
-                ConversationDaoDao.Properties.UserId.a(user.getUserId()));
-        List<ConversationDao> list = builder.c();
+        // The stored lines of this peer, oldest first.
+        QueryBuilder<ConversationDao> builder = conversationDao.queryBuilder();
+        builder.where(ConversationDaoDao.Properties.UserId.eq(user.getUserId()));
+        List<ConversationDao> list = builder.list();
         for (int i = 0; i < list.size(); i++) {
             messages.add(new NameEntry(list.get(i).getTextStr(), list.get(i).getType()));
         }

@@ -1,6 +1,6 @@
 package com.ja.centoe.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.model.entity.LabelEntry;
 
@@ -15,7 +15,7 @@ public class LG_DiaryActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LG_DiaryActivity substitute = (LG_DiaryActivity)target;
     substitute.image = substitute.getIntent().getIntExtra("image", substitute.image);
     substitute.moodId = substitute.getIntent().getLongExtra("id", substitute.moodId);

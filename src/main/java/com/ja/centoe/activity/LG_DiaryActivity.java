@@ -14,12 +14,12 @@ import butterknife.OnClick;
 import app.model.entity.LabelEntry;
 import app.quote.AppUtils;
 
-import c.a.a.a.d.a_2;
-import c.c.a.b.b_2;
-import c.c.a.d.g_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.db.MoodDao;
@@ -58,7 +58,7 @@ public class LG_DiaryActivity extends BaseActivity {
     public LabelEntry moodEntity;
 
     /**
-     * Both image and moodEntity.getMood() index this array, so each must be between 0 and 11. Any
+     * Both image and moodEntity.getFlag() index this array, so each must be between 0 and 11. Any
      * other value throws ArrayIndexOutOfBoundsException.
      */
     public int[] moodIcons = {R.mipmap.icon_mood1,
@@ -81,7 +81,7 @@ public class LG_DiaryActivity extends BaseActivity {
      * 0 means no date has been chosen yet, and saving is refused until one is.
      */
     public long selectedTime;
-    public MoodDaoDao moodDao = BaseApplication.getInstance().getDaoSession().getMoodDaoDao();
+    public MoodDaoDao moodDao = BaseApplication.getInstance().getDaoSession().getMoodDao();
 
     @OnClick({R.id.img_back, R.id.tv_date, R.id.img_right})
     public void onClick(View view) {
@@ -97,8 +97,10 @@ public class LG_DiaryActivity extends BaseActivity {
                 if (0 == selectedTime) {
                     showToast("请选择日期");
                 } else {
-                    // The activity closes only after the row has been stored.
-                    moodDao.f(new MoodDao(null, edt_content.getText().toString(), image, selectedTime));
+                    // The activity closes only after the row has been stored. An edited entry
+                    // replaces its own row and keeps its mood.
+                    moodDao.insertOrReplace(new MoodDao(0 == moodId ? null : moodId, edt_content.getText().toString(),
+                            0 == moodId ? image : moodEntity.getFlag(), selectedTime));
                     finish();
                 }
                 break;
@@ -111,10 +113,10 @@ public class LG_DiaryActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupStatusBar();
-        setupWindow();
+        initStatusBar();
+        initWindow();
         setContentView(R.layout.activity_diary);
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         initViews();
         // A new entry opens the date picker at once. An existing entry is filled from moodEntity,
@@ -123,10 +125,10 @@ public class LG_DiaryActivity extends BaseActivity {
             showDatePicker();
         } else {
             // Overrides the icon that initViews already set from image.
-            img_content.setImageResource(moodIcons[moodEntity.getMood()]);
-            edt_content.setText(moodEntity.getContent());
-            tv_data.setText(dateFormat.format(new Date(moodEntity.getTime())));
-            selectedTime = moodEntity.getTime();
+            img_content.setImageResource(moodIcons[moodEntity.getFlag()]);
+            edt_content.setText(moodEntity.getLabel());
+            tv_data.setText(dateFormat.format(new Date(moodEntity.getCount())));
+            selectedTime = moodEntity.getCount();
         }
     }
 
@@ -138,28 +140,28 @@ public class LG_DiaryActivity extends BaseActivity {
         startDate.set(selectedDate.get(Calendar.YEAR) - 10
                 , selectedDate.get(Calendar.MONTH)
                 , selectedDate.get(Calendar.DAY_OF_MONTH));
-        b_2 pvTime = new b_2(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 selectedTime = date.getTime();
                 tv_data.setText(dateFormat.format(date));
             }
         });
         //时间选择器
-        pvTime.a(new boolean[]{true, true, true, false, false, false});
-        pvTime.e(20);
-        pvTime.a("取消");//取消按钮文字
-        pvTime.b("确定");//确认按钮文字
-        pvTime.b(Color.BLUE);
-        pvTime.c(Color.BLUE);
-        pvTime.b(false);
-        pvTime.a(true);
-        pvTime.d(Color.WHITE);
-        pvTime.a(Color.WHITE);
-        pvTime.a(selectedDate);//设置默认时间
-        pvTime.a(startDate, selectedDate);//设置时间的有效范围，10年前 ~ 当前
-        pvTime.a("年", "月", "日", "时", "分", "秒");//设置显示的时间单位
-        pvTime.a().o();
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.setContentTextSize(20);
+        pvTime.setCancelText("取消");//取消按钮文字
+        pvTime.setSubmitText("确定");//确认按钮文字
+        pvTime.setSubmitColor(Color.BLUE);
+        pvTime.setCancelColor(Color.BLUE);
+        pvTime.isCyclic(false);
+        pvTime.setOutSideCancelable(true);
+        pvTime.setTitleBgColor(Color.WHITE);
+        pvTime.setBgColor(Color.WHITE);
+        pvTime.setDate(selectedDate);//设置默认时间
+        pvTime.setRangDate(startDate, selectedDate);//设置时间的有效范围，10年前 ~ 当前
+        pvTime.setLabel("年", "月", "日", "时", "分", "秒");//设置显示的时间单位
+        pvTime.build().show();
     }
 
     public final void initViews() {

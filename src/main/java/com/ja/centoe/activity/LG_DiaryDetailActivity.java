@@ -54,7 +54,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
-    public MoodDaoDao moodDao = BaseApplication.getInstance().getDaoSession().getMoodDaoDao();
+    public MoodDaoDao moodDao = BaseApplication.getInstance().getDaoSession().getMoodDao();
 
     // mood icons, indexed by the entry's flag
     public int[] moodIconIds = {
@@ -93,7 +93,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
                                 // The entry is removed only on the positive button. The negative
                                 // listener does nothing, and the dialog's own button handling
                                 // dismisses it.
-                                moodDao.c(diary.getKey());
+                                moodDao.deleteByKey(diary.getKey());
                                 finish();
                             }
                         })
@@ -120,8 +120,8 @@ public class LG_DiaryDetailActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
-        setupScreen();
+        initWindow();
+        initStatusBar();
         setContentView(R.layout.activity_diary_detail);
         // inject must run before populateViews, which reads diary. ButterKnife.bind must follow
         // setContentView so the bound ids exist.

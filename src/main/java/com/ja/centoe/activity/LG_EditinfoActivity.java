@@ -21,11 +21,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.n.r.d.k;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.common.base.cache.UserCache;
+import com.base.common.util.UserCache;
 import app.ui.dialog.DeleteDialog;
 import app.ui.dialog.HobbyDialog;
 import app.model.entity.HobbyEntry;
@@ -104,15 +103,15 @@ public class LG_EditinfoActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
-        setupScreen();
+        initWindow();
+        initStatusBar();
         setContentView(R.layout.activity_editinfo);
         ButterKnife.bind(this);
         //查询有无信息
         QueryBuilder<UserData> userQuery = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
         userQuery.where(UserDataDao.Properties.UserId
-                .a(UserCache.getLoginInfo().getUserVo().getUserId()));
-        List<UserData> list = userQuery.c();
+                .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
+        List<UserData> list = userQuery.list();
         // With no UserData row for the logged-in user, onCreate returns early. user and
         // photoAdapter then stay null, both lists stay empty, and the views keep their layout
         // defaults.
@@ -122,19 +121,19 @@ public class LG_EditinfoActivity extends BaseActivity {
         //获取信息
         QueryBuilder<UserData> userDataQuery = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
         userDataQuery.where(UserDataDao.Properties.UserId
-                .a(UserCache.getLoginInfo().getUserVo().getUserId()));
+                .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
         // The same filter ran above and returned at least one row, so get(0) has an element.
-        user = userDataQuery.c().get(0);
+        user = userDataQuery.list().get(0);
 
         QueryBuilder<LabelData> labelDataQuery = BaseApplication.getInstance().getDaoSession().getLabelDataDao().queryBuilder();
         labelDataQuery.where(LabelDataDao.Properties.UserId
-                .a(UserCache.getLoginInfo().getUserVo().getUserId()));
-        labelList = labelDataQuery.c();
+                .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
+        labelList = labelDataQuery.list();
 
         QueryBuilder<PhotoData> photoDataQuery = BaseApplication.getInstance().getDaoSession().getPhotoDataDao().queryBuilder();
         photoDataQuery.where(PhotoDataDao.Properties.UserId
-                .a(UserCache.getLoginInfo().getUserVo().getUserId()));
-        photoList = photoDataQuery.c();
+                .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
+        photoList = photoDataQuery.list();
 
         populateViews();
 
@@ -146,6 +145,15 @@ public class LG_EditinfoActivity extends BaseActivity {
             case R.id.img_back:
                 finish();
                 break;
+            case R.id.ll_head:
+                // The avatar picker, like the photo tile's, needs storage permission first.
+                if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    launchAvatarPicker();
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{
+                            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                }
+                break;
             case R.id.ll_hobby:
                 HobbyDialog hobbyDialog = new HobbyDialog(this, new HobbyDialog.Listener() {
                     @Override
@@ -156,7 +164,7 @@ public class LG_EditinfoActivity extends BaseActivity {
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).isSelected()) {
                                 LabelData label = new LabelData();
-                                label.setUserId(UserCache.getLoginInfo().getUserVo().getUserId());
+                                label.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
                                 label.setLabelStr(list.get(i).getName());
                                 labelList.add(label);
                             }
@@ -175,36 +183,36 @@ public class LG_EditinfoActivity extends BaseActivity {
                 // replace the stored labels and photos of the current user with the edited ones
                 QueryBuilder<LabelData> labelQuery = BaseApplication.getInstance().getDaoSession().getLabelDataDao().queryBuilder();
                 labelQuery.where(LabelDataDao.Properties.UserId
-                        .a(UserCache.getLoginInfo().getUserVo().getUserId()));
-                for (LabelData labelData : labelQuery.c()) {
-                    BaseApplication.getInstance().getDaoSession().getLabelDataDao().b(labelData);
+                        .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
+                for (LabelData labelData : labelQuery.list()) {
+                    BaseApplication.getInstance().getDaoSession().getLabelDataDao().delete(labelData);
                 }
                 for (LabelData labelData : labelList) {
                     // A fresh LabelData carrying only userId and the label string is inserted for
                     // each entry. The objects held in labelList are not inserted themselves.
                     LabelData d = new LabelData();
-                    d.setUserId(UserCache.getLoginInfo().getUserVo().getUserId());
+                    d.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
                     d.setLabelStr(labelData.getLabelStr());
-                    BaseApplication.getInstance().getDaoSession().getLabelDataDao().f(d);
+                    BaseApplication.getInstance().getDaoSession().getLabelDataDao().insert(d);
                 }
                 QueryBuilder<PhotoData> photoQuery = BaseApplication.getInstance().getDaoSession().getPhotoDataDao().queryBuilder();
                 photoQuery.where(PhotoDataDao.Properties.UserId
-                        .a(UserCache.getLoginInfo().getUserVo().getUserId()));
-                for (PhotoData photoData : photoQuery.c()) {
-                    BaseApplication.getInstance().getDaoSession().getPhotoDataDao().b(photoData);
+                        .eq(UserCache.getLoginResponse().getUserVo().getUserId()));
+                for (PhotoData photoData : photoQuery.list()) {
+                    BaseApplication.getInstance().getDaoSession().getPhotoDataDao().delete(photoData);
                 }
                 // Photos follow the same delete-then-insert order as labels, with fresh PhotoData
                 // objects holding userId and the photo string.
                 for (PhotoData photoData : photoList) {
                     PhotoData d = new PhotoData();
-                    d.setUserId(UserCache.getLoginInfo().getUserVo().getUserId());
+                    d.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
                     d.setPhoto(photoData.getPhoto());
-                    BaseApplication.getInstance().getDaoSession().getPhotoDataDao().f(d);
+                    BaseApplication.getInstance().getDaoSession().getPhotoDataDao().insert(d);
                 }
                 // From the form, only the trimmed signature is copied into user before it is
-                // written.
+                // written, with the face picked through ll_head.
                 user.setSing(edt_sign.getText().toString().trim());
-                BaseApplication.getInstance().getDaoSession().getUserDataDao().g(user);
+                BaseApplication.getInstance().getDaoSession().getUserDataDao().update(user);
                 finish();
                 break;
         }
@@ -213,13 +221,19 @@ public class LG_EditinfoActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Request code 4 comes from launchAvatarPicker: the picked image becomes the face, shown
+        // now and stored by save.
+        if (resultCode == Activity.RESULT_OK && requestCode == 4) {
+            user.setFace(Matisse.obtainResult(data).get(0).toString());
+            Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
+        }
         // Request code 5 comes from launchPhotoPicker. Each returned Uri string becomes an unsaved
         // PhotoData appended to photoList.
         if (resultCode == Activity.RESULT_OK && requestCode == 5) {
             List<Uri> list = Matisse.obtainResult(data);
             for (int i = 0; i < list.size(); i++) {
                 PhotoData mm = new PhotoData();
-                mm.setUserId(UserCache.getLoginInfo().getUserVo().getUserId());
+                mm.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
                 mm.setPhoto(list.get(i).toString());
                 photoList.add(mm);
             }
@@ -230,15 +244,15 @@ public class LG_EditinfoActivity extends BaseActivity {
     // opens the picker for a single image, result comes back with request code 4
     public final void launchAvatarPicker() {
         SelectionCreator builder = Matisse.from(this)
-                .choose(MimeType.b());
-        builder.a(true);
-        builder.b(1);
+                .choose(MimeType.ofImage());
+        builder.countable(true);
+        builder.maxSelectable(1);
         // 5 * 1024 * 1024 evaluates to 5,242,880.
-        builder.a(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
-        builder.c(-1);
+        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
+        builder.restrictOrientation(-1);
         builder.thumbnailScale(0.85f);
-        builder.a(new PhotoImageEngine());
-        builder.a(4);
+        builder.imageEngine(new PhotoImageEngine());
+        builder.forResult(4);
     }
 
     // opens the picker for the remaining photo slots, result comes back with request code 5
@@ -250,14 +264,14 @@ public class LG_EditinfoActivity extends BaseActivity {
             return;
         }
         SelectionCreator builder = Matisse.from(this)
-                .choose(MimeType.b());
-        builder.a(true);
-        builder.b(6 - photoList.size());
-        builder.a(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
-        builder.c(-1);
+                .choose(MimeType.ofImage());
+        builder.countable(true);
+        builder.maxSelectable(6 - photoList.size());
+        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
+        builder.restrictOrientation(-1);
         builder.thumbnailScale(0.85f);
-        builder.a(new PhotoImageEngine());
-        builder.a(5);
+        builder.imageEngine(new PhotoImageEngine());
+        builder.forResult(5);
     }
 
     @Override
@@ -299,7 +313,7 @@ public class LG_EditinfoActivity extends BaseActivity {
         labels.setLabels(list);
         Glide.with(this)
                 .load(user.getFace())
-                .apply(RequestOptions.bitmapTransform(new k())).into(img_head);
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         // A sex of 2 shows 女. Any other value, 0 included, shows 男.
         if (user.getSex() == 2) {
             tv_sex.setText("女");
@@ -339,7 +353,7 @@ public class LG_EditinfoActivity extends BaseActivity {
                         }
                         // Unlike other edits, this removes the photo row from the database right
                         // away, without waiting for save.
-                        BaseApplication.getInstance().getDaoSession().getPhotoDataDao().b(photoList.get(position));
+                        BaseApplication.getInstance().getDaoSession().getPhotoDataDao().delete(photoList.get(position));
                         photoList.remove(position);
                         photoAdapter.notifyDataSetChanged();
                     }

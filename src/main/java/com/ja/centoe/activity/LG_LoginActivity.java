@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.dialog.LoginDialog;
 import app.quote.UserPreferences;
 
@@ -80,17 +80,17 @@ public class LG_LoginActivity extends BaseActivity implements View.OnClickListen
                 }
                 // A fixed user id of 10 is stored before leaving for home.
                 UserPreferences.setUserId(10L);
-                a_2.b().a("/app/home").navigation(LG_LoginActivity.this);
+                ARouter.getInstance().build("/app/home").navigation(LG_LoginActivity.this);
                 break;
             // Both links share one route; the int "type" picks the text, 2 for the agreement and 1
             // for privacy.
             case R.id.tv_agreement:
                 // 用户协议
-                a_2.b().a("/app/agreement").withInt("type", 2).navigation(LG_LoginActivity.this);
+                ARouter.getInstance().build("/app/agreement").withInt("type", 2).navigation(LG_LoginActivity.this);
                 break;
             case R.id.tv_privacy:
                 // 隐私政策
-                a_2.b().a("/app/agreement").withInt("type", 1).navigation(LG_LoginActivity.this);
+                ARouter.getInstance().build("/app/agreement").withInt("type", 1).navigation(LG_LoginActivity.this);
                 break;
         }
     }

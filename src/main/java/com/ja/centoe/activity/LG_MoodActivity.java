@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -39,8 +39,8 @@ public class LG_MoodActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u();
-        t();
+        initWindow();
+        initStatusBar();
 
         setContentView(R.layout.activity_mood);
         // This must follow setContentView, because binding looks up rlv and img_back in the
@@ -76,7 +76,7 @@ public class LG_MoodActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // The receiver gets the raw position 0–11, which indexes the arrays above.
-                a_2.b().a("/app/diary")
+                ARouter.getInstance().build("/app/diary")
                         .withInt("image", position)
                         .navigation(LG_MoodActivity.this);
                 // Because this screen finishes, going back from the diary skips the picker.

@@ -1,6 +1,6 @@
 package com.ja.centoe.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class LG_OtherInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LG_OtherInfoActivity substitute = (LG_OtherInfoActivity)target;
     // If the extra is absent, Android returns null and user stays null.
     substitute.user = (UserVo) substitute.getIntent().getSerializableExtra("user");

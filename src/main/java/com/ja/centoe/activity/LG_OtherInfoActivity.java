@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import c.e.a.b_2;
-import c.e.a.n.r.d.k;
-import c.e.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,9 +54,9 @@ public class LG_OtherInfoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u();
+        initWindow();
         setContentView(R.layout.activity_other_info);
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // Binding must come before populateViews, which writes into the bound views.
         ButterKnife.bind(this);
 
@@ -80,11 +80,9 @@ public class LG_OtherInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_chat:
-                // Sends the id, nick and IM id of the shown user to the chat route.
-                a_2.b().a("/chat/chat")
-                        .withLong("toUserId", user.getUserId())
-                        .withString("toUserName", user.getNick())
-                        .withString("toUserImId", user.getImId())
+                // Sends the shown user to the chat route.
+                ARouter.getInstance().build("/app/chat")
+                        .withSerializable("user", user)
                         .navigation();
                 break;
         }
@@ -93,10 +91,10 @@ public class LG_OtherInfoActivity extends BaseActivity {
     private void populateViews() {
         tv_name.setText(user.getNick());
         tv_name2.setText(user.getNick());
-        b_2.a(this)
-                .a(user.getFace())
-                .a(f_2.b(new k()))
-                .a(img_head);
+        Glide.with(this)
+                .load(user.getFace())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(img_head);
         tv_sign.setText(user.getSign());
         // Only 1 shows 男; any other value, including 0, shows 女.
         tv_sex.setText(user.getSex() == 1 ? "男" : "女");

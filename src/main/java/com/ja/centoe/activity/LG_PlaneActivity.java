@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import com.base.core.cache.UserCache;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.common.util.UserCache;
 import app.ui.dialog.PlaneDialog;
 import com.app.core.mvp.plane.PlaneController;
 import com.app.core.mvp.plane.PlaneView;
@@ -116,8 +116,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u();
-        t();
+        initWindow();
+        initStatusBar();
         setContentView(R.layout.activity_plane);
         ButterKnife.bind(this);
         planeController = new PlaneController(this);
@@ -144,15 +144,13 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
             // Users with an empty sign get no dialog. Every other user opens a separate
             // PlaneDialog, so several can stack.
             if (AppUtils.isEmpty(users.get(i).getSign())) {
-                u("未抓到飞机");
+                showToast("未抓到飞机");
             } else {
                 PlaneDialog dialog = new PlaneDialog(LG_PlaneActivity.this, new PlaneDialog.Listener() {
                     @Override
                     public void onReply(UserVo userVo) {
-                        a_2.b().a("/chat/chat")
-                                .withLong("toUserId", userVo.getUserId())
-                                .withString("toUserName", userVo.getNick())
-                                .withString("toUserImId", userVo.getImId())
+                        ARouter.getInstance().build("/app/chat")
+                                .withSerializable("user", userVo)
                                 .navigation();
                     }
 
@@ -183,7 +181,7 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
                 v();
                 // v() opens the progress dialog, which stays up until showPlanes or showError
                 // calls s(). The cached user must be present. The last argument is random, 0–9.
-                planeController.throwPlane(UserCache.getInstance().getUserVo().getUserId(), 0, 1, new Random().nextInt(10));
+                planeController.throwPlane(UserCache.getLoginResponse().getUserVo().getUserId(), 0, 1, new Random().nextInt(10));
                 break;
         }
     }

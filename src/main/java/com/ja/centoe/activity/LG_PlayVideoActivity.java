@@ -41,13 +41,13 @@ public class LG_PlayVideoActivity extends BaseActivity {
         // The key "url" must match the one used in start(); the value is null if the activity is
         // launched without it.
         String url = getIntent().getStringExtra("url");
-        jzVideo.a(url, "");
+        jzVideo.setUp(url, "");
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.F() returns true, the back press is consumed and the activity stays.
-        if (Jzvd.F()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -56,7 +56,7 @@ public class LG_PlayVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

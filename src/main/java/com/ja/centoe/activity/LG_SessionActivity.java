@@ -43,7 +43,7 @@ public class LG_SessionActivity extends BaseActivity {
      * Runs while the activity is being constructed, so BaseApplication and its DAO session must
      * already exist.
      */
-    public MessageListDaoDao messageDao = BaseApplication.getInstance().getDaoSession().getMessageListDaoDao();
+    public MessageListDaoDao messageDao = BaseApplication.getInstance().getDaoSession().getMessageListDao();
     public ArrayList<TopicEntry> sessions = new ArrayList<>();
     public LG_SessionAdapter adapter;
 
@@ -86,7 +86,9 @@ public class LG_SessionActivity extends BaseActivity {
         sessions.clear();
         List<MessageListDao> chatList = messageDao.queryBuilder().list();
         for (int i = 0; i < chatList.size(); i++) {
-            sessions.add(new TopicEntry(chatList.get(i).getUserId(), chatList.get(i).getUserFace(), chatList.get(i).getUserName(), chatList.get(i).getMessage(), chatList.get(i).getId(), chatList.get(i).getTime()));
+            // uid, nick, sign and face hold the peer and the last line; createTime holds the row id and
+            // updateTime the time of the last line.
+            sessions.add(new TopicEntry(chatList.get(i).getUserId(), chatList.get(i).getUserName(), chatList.get(i).getMessage(), chatList.get(i).getUserFace(), chatList.get(i).getId(), chatList.get(i).getTime()));
         }
         // newest conversations first
         Collections.reverse(sessions);
@@ -113,11 +115,11 @@ public class LG_SessionActivity extends BaseActivity {
             @Override
             public void onSessionClick(int position) {
                 UserVo userVo = new UserVo();
-                userVo.setNick(sessions.get(position).getUserName());
-                userVo.setFace(sessions.get(position).getUserFace());
-                userVo.setUserId(sessions.get(position).getUserId());
+                userVo.setNick(sessions.get(position).getNick());
+                userVo.setFace(sessions.get(position).getFace());
+                userVo.setUserId(sessions.get(position).getUid());
                 // Passes the stored row id as "id", along with the user, to the chat route.
-                ARouter.getInstance().build("/app/chat").withSerializable("user", userVo).withLong("id", sessions.get(position).getId()).navigation(LG_SessionActivity.this);
+                ARouter.getInstance().build("/app/chat").withSerializable("user", userVo).withLong("id", sessions.get(position).getCreateTime()).navigation(LG_SessionActivity.this);
             }
         });
         rlv.setAdapter(adapter);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.n.r.d.k;
+import app.quote.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,9 +22,9 @@ import com.app.core.presenter.setting.SettingPresenter;
 import com.app.core.presenter.setting.SettingView;
 import com.base.common.manager.ImManager;
 import com.base.common.util.LoginState;
-import com.base.common.util.ToastUtils;
 import com.base.common.util.UserCache;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -91,7 +91,7 @@ public class LG_SettingActivity extends BaseActivity implements SettingView {
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         // The copied text is stored under the clip label "wechat".
                         cmb.setPrimaryClip(ClipData.newPlainText("wechat", wechat));
-                        ToastUtils.show(getBaseContext(), "复制成功");
+                        ToastUtils.showToast(getBaseContext(), "复制成功");
                     }
                 });
                 connectDlg.show();
@@ -113,7 +113,7 @@ public class LG_SettingActivity extends BaseActivity implements SettingView {
                 UserCache.saveLoginResponse(new LoginResponse());
                 ImManager.getInstance().logout();
                 LoginState.clear();
-                ARouter.getInstance().build("/module_login_register/login").navigation();
+                ARouter.getInstance().build("/app/login").navigation();
                 break;
             case R.id.tv_cancellation:
                 CancellationDlg cancellationDlg = new CancellationDlg(this, new CancellationDlg.OnConfirmListener() {
@@ -175,7 +175,7 @@ public class LG_SettingActivity extends BaseActivity implements SettingView {
 
         Glide.with(this)
                 .load(userData.getFace())
-                .apply(RequestOptions.bitmapTransform(new k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(img_head);
 
         tv_name.setText(userData.getNick());
@@ -212,14 +212,14 @@ public class LG_SettingActivity extends BaseActivity implements SettingView {
         }
 
         // These three tables are emptied entirely, not filtered by user.
-        BaseApplication.getInstance().getDaoSession().getMessageListDaoDao().deleteAll();
+        BaseApplication.getInstance().getDaoSession().getMessageListDao().deleteAll();
         BaseApplication.getInstance().getDaoSession().getRecordDao().deleteAll();
         BaseApplication.getInstance().getDaoSession().getCacheDao().deleteAll();
 
         UserCache.saveLoginResponse(new LoginResponse());
         ImManager.getInstance().logout();
         LoginState.clear();
-        ARouter.getInstance().build("/module_login_register/login").navigation();
+        ARouter.getInstance().build("/app/login").navigation();
         showToast("注销成功");
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.core.presenter.video.VideoPresenter;
-import com.app.core.presenter.video.VideoView;
-import com.base.common.util.ToastUtils;
+import app.quote.ToastUtils;
 
+import com.app.core.presenter.video.VideoView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
@@ -64,7 +64,7 @@ public class LG_VideoActivity extends BaseActivity implements VideoView {
         // A null list ends load-more if the grid exists. Before the first successful load there is
         // no adapter yet.
         if (list == null) {
-            ToastUtils.show(getBaseContext(), "数据解析错误");
+            ToastUtils.showToast(getBaseContext(), "数据解析错误");
             if (adapter != null) {
                 adapter.loadMoreEnd();
             }

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mvp.message.MessagePresenter;
 import app.mvp.message.MessageView;
-import c.a.a.a.d.a_2;
+import app.quote.JsonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import chat.im.ImMessageHelper;
 import chat.im.OnNewMessageListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.base.common.util.UserCache;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
@@ -22,8 +24,6 @@ import com.ja.centoe.databinding.ActivityMessageBinding;
 import com.qianxun.caicai.R;
 import com.shared.base.constant.ContentType;
 import com.shared.base.constant.MessageType;
-import com.shared.base.util.JsonUtils;
-import com.shared.base.util.UserCache;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -52,8 +52,8 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
     public void onCreate(Bundle savedInstanceState) {
         // Window and status bar setup run before super.onCreate and before the content view is
         // set.
-        setupWindow();
-        setupStatusBar();
+        initWindow();
+        initStatusBar();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message);
         presenter = new MessagePresenter(this);
@@ -160,7 +160,7 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
                 conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
-                        presenter.getUserDetail(UserCache.getLoginData().getUserVo().getUserId(), userId);
+                        presenter.getUserDetail(UserCache.getLoginResponse().getUserVo().getUserId(), userId);
                         // The "refreshSelf" payload asks for a partial rebind of this row only.
                         adapter.notifyItemChanged(position, "refreshSelf");
 
@@ -175,7 +175,7 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
 
                     @Override
                     public void onSuccess() {
-                        presenter.getUserDetail(UserCache.getLoginData().getUserVo().getUserId(), userId);
+                        presenter.getUserDetail(UserCache.getLoginResponse().getUserVo().getUserId(), userId);
                         adapter.notifyItemChanged(position, "refreshSelf");
 
                         //消除未读标志
@@ -194,11 +194,9 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
 
     @Override
     public void onUserDetail(UserDetailResponse response) {
-        // The "/chat/chat" route receives three extras: toUserId, toUserName and toUserImId.
-        a_2.b().a("/chat/chat")
-                .withLong("toUserId", response.getUserVo().getUserId())
-                .withString("toUserName", response.getUserVo().getNick())
-                .withString("toUserImId", response.getUserVo().getImId())
+        // The chat route receives the user under "user".
+        ARouter.getInstance().build("/app/chat")
+                .withSerializable("user", response.getUserVo())
                 .navigation();
     }
 

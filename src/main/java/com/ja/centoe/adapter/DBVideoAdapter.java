@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
+import com.qianxun.caicai.R;
 
 import java.util.List;
 
@@ -29,6 +28,6 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, VideoListResponse item) {
         baseViewHolder.setText(R.id.title, item.getVideoVo().getTitle());
-        b_2.d(BaseApplication.getAppContext()).a(item.getVideoVo().getImageUrl()).b().a((ImageView) baseViewHolder.getView(com.qianxun.caicai.R.id.videoImg));
+        Glide.with(BaseApplication.getAppContext()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) baseViewHolder.getView(R.id.videoImg));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 import app.model.entity.LabelEntry;
 
 import com.qianxun.caicai.R;
@@ -43,7 +43,7 @@ public class LG_DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The flag is a direct index into moodIcons and must lie in 0..11. For example, flag 0
         // shows icon_mood1 and flag 11 shows icon_mood12. Any other value throws
         // ArrayIndexOutOfBoundsException.
-        b_2.d(context).a(moodIcons[items.get(position).getFlag()]).b().a(diaryViewHolder.imageView);
+        Glide.with(context).load(moodIcons[items.get(position).getFlag()]).centerCrop().into(diaryViewHolder.imageView);
         // The listener receives the position as it was at bind time.
         diaryViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

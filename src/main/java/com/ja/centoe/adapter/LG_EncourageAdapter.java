@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 import app.model.entity.TripleEntry;
 
 import com.qianxun.caicai.R;
-import com.shared.base.util.UserCache;
+import com.base.common.util.UserCache;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class LG_EncourageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         EncourageViewHolder encourageViewHolder = (EncourageViewHolder) holder;
         // The static URL and the path are joined with no separator, so one of them has to supply
         // the slash. Init data in UserCache must already be loaded before any row is bound.
-        b_2.d(context).a(UserCache.getInitData().getInitDataVo().getStaticUrl() + items.get(position).getFirst()).b().a(encourageViewHolder.imageView);
+        Glide.with(context).load(UserCache.getInitData().getInitDataVo().getStaticUrl() + items.get(position).getFirst()).centerCrop().into(encourageViewHolder.imageView);
         encourageViewHolder.contentView.setText(items.get(position).getSecond());
         // The author is wrapped in spaced dashes, so "X" is shown as "- X -".
         encourageViewHolder.authorView.setText("- " + items.get(position).getThird() + " -");

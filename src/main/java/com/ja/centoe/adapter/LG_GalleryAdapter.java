@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
-import c.e.a.n.n;
-import c.e.a.n.r.d.i_2;
-import c.e.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.quote.ScreenUtils;
 
 import com.qianxun.caicai.R;
@@ -53,14 +53,14 @@ public class LG_GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // add tile.
             if (position < imagePaths.size()) {
                 // The corner radius is 5dp, converted to pixels for the current screen density.
-                n pictureRound = new z(ScreenUtils.dpToPx(context, 5.0F));
-                b_2.d(context).a(imagePaths.get(position)).a(new n[]{new i_2(), pictureRound}).a(galleryViewHolder.imageView);
+                Transformation pictureRound = new RoundedCorners(ScreenUtils.dpToPx(context, 5.0F));
+                Glide.with(context).load(imagePaths.get(position)).transform(new Transformation[]{new CenterCrop(), pictureRound}).into(galleryViewHolder.imageView);
             } else {
-                b_2.d(context).a(R.mipmap.img_gallery_add).a(galleryViewHolder.imageView);
+                Glide.with(context).load(R.mipmap.img_gallery_add).into(galleryViewHolder.imageView);
             }
         } else {
-            n pictureRound = new z(ScreenUtils.dpToPx(context, 5.0F));
-            b_2.d(context).a(imagePaths.get(position)).a(new n[]{new i_2(), pictureRound}).a(galleryViewHolder.imageView);
+            Transformation pictureRound = new RoundedCorners(ScreenUtils.dpToPx(context, 5.0F));
+            Glide.with(context).load(imagePaths.get(position)).transform(new Transformation[]{new CenterCrop(), pictureRound}).into(galleryViewHolder.imageView);
         }
         // In edit mode the position may equal imagePaths.size() for the add tile. The listener
         // must check for this before indexing imagePaths.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.qianxun.caicai.R;
 
@@ -43,7 +43,7 @@ public class LG_MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MoodViewHolder moodViewHolder = (MoodViewHolder) holder;
         // Each icon entry is a drawable resource id, not a URL.
-        b_2.d(context).a(icons[position]).a(moodViewHolder.iconView);
+        Glide.with(context).load(icons[position]).into(moodViewHolder.iconView);
         moodViewHolder.titleView.setText(titles[position]);
         moodViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

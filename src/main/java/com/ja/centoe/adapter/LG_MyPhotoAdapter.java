@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
-import c.e.a.n.n;
-import c.e.a.n.r.d.i_2;
-import c.e.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.quote.ScreenUtils;
 
 import com.miriria.base_self_innovate.model.db.PhotoData;
@@ -54,14 +54,14 @@ public class LG_MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // tile.
             if (position < photos.size()) {
                 // The corner radius is 5dp, converted to pixels for the current screen density.
-                n pictureRound = new z(ScreenUtils.dpToPx(context, 5.0F));
-                b_2.d(context).a(photos.get(position).getPhoto()).a(new n[]{new i_2(), pictureRound}).a(photoViewHolder.imageView);
+                Transformation pictureRound = new RoundedCorners(ScreenUtils.dpToPx(context, 5.0F));
+                Glide.with(context).load(photos.get(position).getPhoto()).transform(new Transformation[]{new CenterCrop(), pictureRound}).into(photoViewHolder.imageView);
             } else {
-                b_2.d(context).a(R.mipmap.img_gallery_add).a(photoViewHolder.imageView);
+                Glide.with(context).load(R.mipmap.img_gallery_add).into(photoViewHolder.imageView);
             }
         } else {
-            n pictureRound = new z(ScreenUtils.dpToPx(context, 5.0F));
-            b_2.d(context).a(photos.get(position).getPhoto()).a(new n[]{new i_2(), pictureRound}).a(photoViewHolder.imageView);
+            Transformation pictureRound = new RoundedCorners(ScreenUtils.dpToPx(context, 5.0F));
+            Glide.with(context).load(photos.get(position).getPhoto()).transform(new Transformation[]{new CenterCrop(), pictureRound}).into(photoViewHolder.imageView);
         }
         // The add tile reports position == photos.size(). The listener has to handle this before
         // calling photos.get(position).

@@ -1,0 +1,32 @@
+package chat.im;
+
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
+
+import java.util.List;
+
+/**
+ * Passes each new IM message to its listener once register() has run.
+ */
+public class ImMessageHelper {
+
+    private final OnNewMessageListener listener;
+
+    public ImMessageHelper(OnNewMessageListener listener) {
+        this.listener = listener;
+    }
+
+    public void register() {
+        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+            @Override
+            public boolean onNewMessages(List<TIMMessage> messages) {
+                for (TIMMessage message : messages) {
+                    listener.onNewMessage(message);
+                }
+                // Other listeners hear of the messages too.
+                return false;
+            }
+        });
+    }
+}

@@ -1,0 +1,129 @@
+package com.dl.module_topic.network;
+
+import app.quote.JsonUtils;
+
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.qianxun.caicai.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's calls to its server: each posts its parameters as JSON to one path under the base URL
+ * of the server_url setting and hands the answer to its callback.
+ */
+public class NetWorkRequest {
+
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public static void topicAdd(long content, String address, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content", content);
+        params.put("address", address);
+        post("topic/add", params, callBack);
+    }
+
+    public static void topicList(int page, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        post("topic/list", params, callBack);
+    }
+
+    public static void throwPlane(long userId, int sex, int size, int random, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("sex", sex);
+        params.put("size", size);
+        params.put("random", random);
+        post("plane/throw", params, callBack);
+    }
+
+    public static void userDetail(long userId, long otherId, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("otherId", otherId);
+        post("user/detail", params, callBack);
+    }
+
+    public static void cancelAccount(long userId, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        post("user/cancel", params, callBack);
+    }
+
+    public static void videoList(int size, int page, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("size", size);
+        params.put("page", page);
+        post("video/list", params, callBack);
+    }
+
+    public static void feedback(long userId, String content, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("content", content);
+        post("feedback", params, callBack);
+    }
+
+    private static void post(final String path, final Map<String, Object> params, final NetWorkCallBack callBack) {
+        final String url = BaseApplication.getAppContext().getString(R.string.server_url) + path;
+        callBack.begin();
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                String body;
+                try {
+                    body = exchange(url, JsonUtils.toJson(params));
+                } catch (IOException e) {
+                    callBack.fail(null, "网络连接失败");
+                    return;
+                }
+                NetWordResult result = JsonUtils.fromJson(body, NetWordResult.class);
+                if (result == null) {
+                    callBack.fail(null, "服务器返回无法解析");
+                } else {
+                    callBack.answer(result);
+                }
+            }
+        });
+    }
+
+    private static String exchange(String url, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(10000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (in == null) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            try (InputStream stream = in) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = stream.read(buffer)) != -1; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                return bytes.toString("UTF-8");
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
