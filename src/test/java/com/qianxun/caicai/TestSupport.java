@@ -94,12 +94,15 @@ final class TestSupport {
     }
 
     /**
-     * Clicks the view below root that shows the text.
+     * Clicks the view below root that shows the text, or the nearest that holds it and listens.
      */
     static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         tap(view);
     }
