@@ -1,0 +1,98 @@
+package com.qianxun.caicai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.quote.JsonUtils;
+
+import com.base.common.util.UserCache;
+import com.ja.centoe.activity.LG_ChatActivity;
+import com.ja.centoe.activity.LG_PlaneActivity;
+import com.ja.centoe.view.LG_ProgressDlg;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaneTest {
+
+    private StandInServer server;
+    private LG_PlaneActivity plane;
+
+    @Before
+    public void openPlanes() throws Exception {
+        TestSupport.routeFromThisApplication();
+        server = TestSupport.startServer();
+        UserCache.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":10}}", LoginResponse.class));
+        plane = TestSupport.open(LG_PlaneActivity.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aCaughtPlaneShowsItsUserAndReplyOpensTheChat() throws Exception {
+        assertEquals("纸飞机", ((TextView) plane.findViewById(R.id.tv_title)).getText().toString());
+        Dialog card = null;
+        // The server picks at random; a user who left no sign sends no card, so throw again.
+        for (int i = 0; i < 30 && card == null; i++) {
+            Dialog progress = throwPlane();
+            TestSupport.waitFor(() -> !progress.isShowing());
+            if (!(ShadowDialog.getLatestDialog() instanceof LG_ProgressDlg)) {
+                card = ShadowDialog.getLatestDialog();
+            }
+        }
+        String nick = ((TextView) card.findViewById(R.id.tv_name)).getText().toString();
+        assertNotEquals("我", nick);
+
+        TestSupport.tap(card.findViewById(R.id.tv_reply));
+        assertFalse(card.isShowing());
+        Intent chat = TestSupport.nextStarted();
+        assertEquals(LG_ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(nick, ((UserVo) chat.getSerializableExtra("user")).getNick());
+    }
+
+    @Test
+    public void aUserWithoutSignSendsNoCard() {
+        UserVo silent = JsonUtils.fromJson("{\"userId\":15,\"nick\":\"七月\",\"sign\":\"\"}", UserVo.class);
+        plane.showPlanes(Collections.singletonList(silent));
+        assertEquals("未抓到飞机", TestSupport.lastToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aServerErrorClosesTheProgress() throws Exception {
+        server.stop();
+        Dialog progress = throwPlane();
+        TestSupport.waitFor(() -> !progress.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LG_ProgressDlg);
+    }
+
+    /**
+     * Taps the plane and returns the progress it opens, before any answer can close it.
+     */
+    private Dialog throwPlane() {
+        plane.findViewById(R.id.icon_plane).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof LG_ProgressDlg);
+        return progress;
+    }
+}
