@@ -1,6 +1,7 @@
 package app.mvp.message;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 import app.quote.JsonUtils;
 
 import com.dl.module_topic.network.NetWorkRequest;
@@ -20,17 +21,7 @@ public class MessagePresenter implements BasePresenter {
     }
 
     public void getUserDetail(long userId, long otherId) {
-        NetWorkRequest.userDetail(userId, otherId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        NetWorkRequest.userDetail(userId, otherId, new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 view.onUserDetail(JsonUtils.fromJson(result.getData(), UserDetailResponse.class));

@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -74,19 +75,7 @@ public class ConversationDaoDao extends AbstractDao<ConversationDao, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ConversationDao entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getUserId());
-
-        String textStr = entity.getTextStr();
-        if (textStr != null) {
-            stmt.bindString(3, textStr);
-        }
-        stmt.bindLong(4, entity.getType());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

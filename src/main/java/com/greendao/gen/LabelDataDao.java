@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -71,18 +72,7 @@ public class LabelDataDao extends AbstractDao<LabelData, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, LabelData entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getUserId());
-
-        String labelStr = entity.getLabelStr();
-        if (labelStr != null) {
-            stmt.bindString(3, labelStr);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

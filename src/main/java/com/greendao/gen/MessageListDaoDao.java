@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -95,34 +96,7 @@ public class MessageListDaoDao extends AbstractDao<MessageListDao, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, MessageListDao entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getUserId());
-
-        String userFace = entity.getUserFace();
-        if (userFace != null) {
-            stmt.bindString(3, userFace);
-        }
-
-        String userName = entity.getUserName();
-        if (userName != null) {
-            stmt.bindString(4, userName);
-        }
-
-        String message = entity.getMessage();
-        if (message != null) {
-            stmt.bindString(5, message);
-        }
-        stmt.bindLong(6, entity.getTime());
-
-        String remark = entity.getRemark();
-        if (remark != null) {
-            stmt.bindString(7, remark);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

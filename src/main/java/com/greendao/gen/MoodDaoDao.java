@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -74,19 +75,7 @@ public class MoodDaoDao extends AbstractDao<MoodDao, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, MoodDao entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String content = entity.getContent();
-        if (content != null) {
-            stmt.bindString(2, content);
-        }
-        stmt.bindLong(3, entity.getMood());
-        stmt.bindLong(4, entity.getTime());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -88,29 +89,7 @@ public class UserDataDao extends AbstractDao<UserData, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserData entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getUserId());
-
-        String nick = entity.getNick();
-        if (nick != null) {
-            stmt.bindString(3, nick);
-        }
-
-        String face = entity.getFace();
-        if (face != null) {
-            stmt.bindString(4, face);
-        }
-
-        String sing = entity.getSing();
-        if (sing != null) {
-            stmt.bindString(5, sing);
-        }
-        stmt.bindLong(6, entity.getSex());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

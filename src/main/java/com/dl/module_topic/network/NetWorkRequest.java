@@ -28,55 +28,41 @@ public class NetWorkRequest {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public static void topicAdd(long content, String address, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("content", content);
-        params.put("address", address);
-        post("topic/add", params, callBack);
+        post("topic/add", callBack, "content", content, "address", address);
     }
 
     public static void topicList(int page, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("page", page);
-        post("topic/list", params, callBack);
+        post("topic/list", callBack, "page", page);
     }
 
     public static void throwPlane(long userId, int sex, int size, int random, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
-        params.put("sex", sex);
-        params.put("size", size);
-        params.put("random", random);
-        post("plane/throw", params, callBack);
+        post("plane/throw", callBack, "userId", userId, "sex", sex, "size", size, "random", random);
     }
 
     public static void userDetail(long userId, long otherId, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
-        params.put("otherId", otherId);
-        post("user/detail", params, callBack);
+        post("user/detail", callBack, "userId", userId, "otherId", otherId);
     }
 
     public static void cancelAccount(long userId, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
-        post("user/cancel", params, callBack);
+        post("user/cancel", callBack, "userId", userId);
     }
 
     public static void videoList(int size, int page, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("size", size);
-        params.put("page", page);
-        post("video/list", params, callBack);
+        post("video/list", callBack, "size", size, "page", page);
     }
 
     public static void feedback(long userId, String content, NetWorkCallBack callBack) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", userId);
-        params.put("content", content);
-        post("feedback", params, callBack);
+        post("feedback", callBack, "userId", userId, "content", content);
     }
 
-    private static void post(final String path, final Map<String, Object> params, final NetWorkCallBack callBack) {
+    /**
+     * Posts the parameters, given as name, value, name, value..., on a worker thread.
+     */
+    private static void post(final String path, final NetWorkCallBack callBack, Object... namesAndValues) {
+        final Map<String, Object> params = new HashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            params.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
         final String url = BaseApplication.getAppContext().getString(R.string.server_url) + path;
         callBack.begin();
         EXECUTOR.execute(new Runnable() {

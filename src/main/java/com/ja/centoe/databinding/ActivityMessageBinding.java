@@ -4,21 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout activity_message, as the data-binding compiler generates it: the views with ids.
+ * Binding of layout activity_message: its views with ids.
  */
-public abstract class ActivityMessageBinding extends ViewDataBinding {
+public abstract class ActivityMessageBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 
     @NonNull
     public final RecyclerView rcvMessage;
 
-    protected ActivityMessageBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, RecyclerView rcvMessage) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMessageBinding(Object bindingComponent, View root, ImageView ivBack, RecyclerView rcvMessage) {
+        super(bindingComponent, root);
         this.ivBack = ivBack;
         this.rcvMessage = rcvMessage;
     }

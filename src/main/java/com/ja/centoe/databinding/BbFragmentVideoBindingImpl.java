@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qianxun.caicai.R;
 
 /**
- * Layout bb_fragment_video has no variables, so there is never anything to bind: the views are found once.
+ * Finds the views of layout bb_fragment_video by their ids.
  */
 public class BbFragmentVideoBindingImpl extends BbFragmentVideoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,31 +25,8 @@ public class BbFragmentVideoBindingImpl extends BbFragmentVideoBinding {
     }
 
     private BbFragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -3,39 +3,15 @@ package com.ja.centoe.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the empty layout bga_adapter_item_databinding_dummy: no views, no variables.
+ * Binding of the empty layout bga_adapter_item_databinding_dummy: no views.
  */
-public class BgaAdapterItemDatabindingDummyBindingImpl extends ViewDataBinding {
+public class BgaAdapterItemDatabindingDummyBindingImpl extends LayoutBinding {
 
     public BgaAdapterItemDatabindingDummyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

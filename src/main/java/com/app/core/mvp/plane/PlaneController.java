@@ -1,6 +1,7 @@
 package com.app.core.mvp.plane;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 import app.quote.JsonUtils;
 
 import com.dl.module_topic.network.NetWorkRequest;
@@ -23,17 +24,7 @@ public class PlaneController implements BasePresenter {
      * sex 0 takes either sex; size is how many users to catch; random seeds the server's pick.
      */
     public void throwPlane(long userId, int sex, int size, int random) {
-        NetWorkRequest.throwPlane(userId, sex, size, random, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        NetWorkRequest.throwPlane(userId, sex, size, random, new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 view.showPlanes(JsonUtils.parseList(result.getData(), UserVo.class));

@@ -1,6 +1,7 @@
 package com.app.core.presenter.setting;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 
 import com.base.common.util.UserCache;
 import com.dl.module_topic.network.NetWorkRequest;
@@ -19,17 +20,7 @@ public class SettingPresenter implements BasePresenter {
     }
 
     public void cancelAccount() {
-        NetWorkRequest.cancelAccount(UserCache.getLoginResponse().getUserVo().getUserId(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        NetWorkRequest.cancelAccount(UserCache.getLoginResponse().getUserVo().getUserId(), new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 view.logout();

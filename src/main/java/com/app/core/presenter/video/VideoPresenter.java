@@ -1,6 +1,7 @@
 package com.app.core.presenter.video;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 import app.quote.JsonUtils;
 
 import com.dl.module_topic.network.NetWorkRequest;
@@ -22,17 +23,7 @@ public class VideoPresenter implements BasePresenter {
     }
 
     public void loadVideos(int size, int page) {
-        NetWorkRequest.videoList(size, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        NetWorkRequest.videoList(size, page, new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 // A page that can't be read as a list of videos reaches the view as null.
