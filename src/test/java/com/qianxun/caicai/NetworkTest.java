@@ -48,8 +48,9 @@ public class NetworkTest {
         TopicAddPresenter add = new TopicAddPresenter(view);
         for (long content = 1; content <= 3; content++) {
             add.addTopic(content, "杭州" + content);
+            int heardAll = (int) content * 3;
+            TestSupport.waitFor(() -> heard.size() == heardAll);
         }
-        TestSupport.waitFor(() -> heard.size() == 9);
         assertEquals(3, heard.stream().filter("added"::equals).count());
 
         TopicListPresenter list = new TopicListPresenter(view);

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.BindException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +33,12 @@ final class TestSupport {
     }
 
     static StandInServer startServer() throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.server_url);
-        return StandInServer.start(URI.create(url).getPort());
+        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
+        try {
+            return StandInServer.start(port);
+        } catch (BindException e) {
+            throw new AssertionError("port " + port + " is taken: stop the stand-in server started by hand, the tests start their own", e);
+        }
     }
 
     /**
