@@ -13,6 +13,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,12 +27,16 @@ import java.util.Random;
  * Stand-in for the app's server, which is not part of this program: a small HTTP server on this
  * machine that answers each call of NetWorkRequest. Every call is a POST of JSON parameters; the
  * answer is {"code": 0 for success, "msg": ..., "data": the result as a JSON string}. It holds
- * users and videos seeded at start, and the topics and feedback it is sent, in memory.
+ * users and videos seeded at start, and the topics and feedback it is sent, in memory. A GET of
+ * files/<path> answers with the placeholder file stubs/server/files/<path> that its answers name.
  */
 public class StandInServer {
 
     public static final int DEFAULT_PORT = 18080;
     private static final int PAGE_SIZE = 10;
+    private static final Path FILES = Paths.get("stubs", "server", "files");
+    private static final String CONTACT_TITLE = "联系客服";
+    private static final String CONTACT = "xinqing_kefu";
 
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -53,6 +60,7 @@ public class StandInServer {
         baseUrl = "http://localhost:" + port + "/";
         seed();
         http.createContext("/", this::handle);
+        http.createContext("/files/", this::serveFile);
         http.start();
     }
 
@@ -75,14 +83,14 @@ public class StandInServer {
             JsonObject user = new JsonObject();
             user.addProperty("userId", userId);
             user.addProperty("nick", nicks[i]);
-            user.addProperty("face", baseUrl + "files/face/" + userId + ".jpg");
+            user.addProperty("face", baseUrl + "files/face.jpg");
             user.addProperty("sex", i % 2 == 0 ? 1 : 2);
             // One user has left no sign, and throws no plane worth catching.
             user.addProperty("sign", userId == 15 ? "" : "今天也要开心呀，我是" + nicks[i]);
             user.addProperty("imId", "im" + userId);
             user.addProperty("hobbiesStr", hobbies[i]);
             JsonArray photos = new JsonArray();
-            photos.add(baseUrl + "files/photo/" + userId + ".jpg");
+            photos.add(baseUrl + "files/photo.jpg");
             user.add("photoList", photos);
             user.addProperty("vip", 0);
             user.addProperty("vipEndTime", 0);
@@ -91,8 +99,8 @@ public class StandInServer {
         for (int i = 1; i <= 100; i++) {
             JsonObject video = new JsonObject();
             video.addProperty("title", "视频" + i);
-            video.addProperty("imageUrl", baseUrl + "files/video/" + i + ".jpg");
-            video.addProperty("videoUrl", baseUrl + "files/video/" + i + ".mp4");
+            video.addProperty("imageUrl", baseUrl + "files/cover.jpg");
+            video.addProperty("videoUrl", baseUrl + "files/video.mp4");
             JsonObject entry = new JsonObject();
             entry.add("videoVo", video);
             videos.add(entry);
@@ -115,8 +123,48 @@ public class StandInServer {
         }
     }
 
+    private void serveFile(HttpExchange exchange) throws IOException {
+        Path file = FILES.resolve(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (!Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, Files.size(file));
+        try (OutputStream out = exchange.getResponseBody()) {
+            Files.copy(file, out);
+        }
+    }
+
     private synchronized JsonObject answer(String path, JsonObject params) {
         switch (path) {
+            case "/user/login": {
+                JsonObject user = users.get(params.get("userId").getAsLong());
+                if (user == null) {
+                    return refuse("用户不存在");
+                }
+                JsonObject switches = new JsonObject();
+                switches.addProperty("hasVipEntrance", true);
+                JsonObject login = new JsonObject();
+                login.add("userVo", user);
+                login.add("switchVo", switches);
+                return success(login);
+            }
+            case "/config": {
+                JsonObject config = new JsonObject();
+                config.addProperty("complaintTitle", CONTACT_TITLE);
+                config.addProperty("complaintContent", CONTACT);
+                JsonObject answer = new JsonObject();
+                answer.add("configVo", config);
+                return success(answer);
+            }
+            case "/init": {
+                JsonObject initData = new JsonObject();
+                initData.addProperty("staticUrl", baseUrl + "files/");
+                JsonObject answer = new JsonObject();
+                answer.add("initDataVo", initData);
+                return success(answer);
+            }
             case "/topic/add": {
                 JsonObject topic = new JsonObject();
                 topic.addProperty("id", topics.size() + 1);

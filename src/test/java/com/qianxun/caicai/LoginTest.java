@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.entity.LabelEntry;
+import app.model.entity.TripleEntry;
+import app.quote.QuoteRepository;
 import app.quote.UserPreferences;
+
+import com.base.common.util.UserCache;
 
 import com.ja.centoe.activity.LG_DiaryDetailActivity;
 import com.ja.centoe.activity.LG_HomeActivity;
@@ -30,7 +36,9 @@ import com.ja.centoe.activity.LG_VideoActivity;
 import com.ja.centoe.activity.MessageActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.db.MoodDao;
+import com.miriria.base_self_innovate.model.db.UserData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +46,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
+
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
+    private StandInServer server;
+
     @Before
     public void setUp() throws Exception {
         TestSupport.routeFromThisApplication();
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
@@ -57,7 +77,39 @@ public class LoginTest {
         assertTrue(((CheckBox) login.findViewById(R.id.checkbox)).isChecked());
         login.findViewById(R.id.tv_next).performClick();
         assertEquals(10L, UserPreferences.getUserId());
+        TestSupport.waitFor(() -> TestSupport.peekStarted() != null);
         assertEquals(LG_HomeActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        assertEquals(10, UserCache.getLoginResponse().getUserVo().getUserId());
+        assertTrue(UserCache.getLoginResponse().getSwitchVo().isHasVipEntrance());
+        UserData user = BaseApplication.getInstance().getDaoSession().getUserDataDao().loadAll().get(0);
+        assertEquals(10, user.getUserId());
+        assertEquals("我", user.getNick());
+        assertEquals(1, user.getSex());
+
+        // The quotes' images are joined to the kept static URL, and each is served there.
+        TestSupport.waitFor(() -> UserCache.getInitData().getInitDataVo().getStaticUrl() != null);
+        for (TripleEntry quote : QuoteRepository.loadQuotes()) {
+            HttpURLConnection image = (HttpURLConnection) new URL(UserCache.getInitData().getInitDataVo().getStaticUrl() + quote.getFirst()).openConnection();
+            assertEquals(quote.getFirst(), 200, image.getResponseCode());
+            image.disconnect();
+        }
+    }
+
+    @Test
+    public void aCancelledAccountIsRefusedAndTheLoginScreenStays() throws Exception {
+        TestSupport.logIn();
+        LG_SettingActivity setting = TestSupport.open(LG_SettingActivity.class);
+        TestSupport.tap(setting.findViewById(R.id.tv_cancellation));
+        TestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestSupport.waitFor(() -> "注销成功".equals(TestSupport.lastToast()));
+
+        LG_LoginActivity login = TestSupport.open(TestSupport.nextStarted());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        login.findViewById(R.id.tv_next).performClick();
+        TestSupport.waitFor(() -> "用户不存在".equals(TestSupport.lastToast()));
+        assertEquals(null, TestSupport.nextStarted());
+        assertFalse(login.isFinishing());
+        assertEquals(0, UserCache.getLoginResponse().getUserVo().getUserId());
     }
 
     @Test

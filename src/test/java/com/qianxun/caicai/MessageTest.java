@@ -8,13 +8,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quote.JsonUtils;
-
 import com.base.common.manager.ImManager;
-import com.base.common.util.UserCache;
 import com.ja.centoe.activity.LG_ChatActivity;
 import com.ja.centoe.activity.MessageActivity;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.tencent.imsdk.TIMManager;
 
@@ -40,7 +36,7 @@ public class MessageTest {
         TestSupport.routeFromThisApplication();
         server = TestSupport.startServer();
         ImManager.getInstance().logout();
-        UserCache.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":10}}", LoginResponse.class));
+        TestSupport.logIn();
     }
 
     @After

@@ -11,11 +11,9 @@ import android.widget.TextView;
 
 import app.quote.JsonUtils;
 
-import com.base.common.util.UserCache;
 import com.ja.centoe.activity.LG_ChatActivity;
 import com.ja.centoe.activity.LG_PlaneActivity;
 import com.ja.centoe.view.LG_ProgressDlg;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
 import org.junit.After;
@@ -39,7 +37,7 @@ public class PlaneTest {
     public void openPlanes() throws Exception {
         TestSupport.routeFromThisApplication();
         server = TestSupport.startServer();
-        UserCache.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":10}}", LoginResponse.class));
+        TestSupport.logIn();
         plane = TestSupport.open(LG_PlaneActivity.class);
     }
 
@@ -75,7 +73,7 @@ public class PlaneTest {
         UserVo silent = JsonUtils.fromJson("{\"userId\":15,\"nick\":\"七月\",\"sign\":\"\"}", UserVo.class);
         plane.showPlanes(Collections.singletonList(silent));
         assertEquals("未抓到飞机", TestSupport.lastToast());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

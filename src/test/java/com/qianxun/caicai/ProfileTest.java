@@ -18,18 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.db.AppDaoSession;
 import app.quote.JsonUtils;
 
-import com.base.common.util.UserCache;
 import com.ja.centoe.activity.LG_ChatActivity;
 import com.ja.centoe.activity.LG_EditinfoActivity;
 import com.ja.centoe.activity.LG_OtherInfoActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.db.LabelData;
 import com.miriria.base_self_innovate.model.db.PhotoData;
-import com.miriria.base_self_innovate.model.db.UserData;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +40,31 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import server.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
     private final AppDaoSession db = BaseApplication.getInstance().getDaoSession();
+    private StandInServer server;
 
     @Before
-    public void storeUser() throws Exception {
+    public void logIn() throws Exception {
         TestSupport.routeFromThisApplication();
-        UserCache.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":10}}", LoginResponse.class));
-        db.getUserDataDao().insert(new UserData(null, 10L, "小满", "http://localhost/10.jpg", "旧签名", 2));
+        server = TestSupport.startServer();
+        TestSupport.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     @Test
     public void editedHobbiesPhotoAndSignAreSavedAndShownAgain() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LG_EditinfoActivity edit = TestSupport.open(LG_EditinfoActivity.class);
-        assertTrue(TestSupport.texts(edit).containsAll(Arrays.asList("小满", "女", "旧签名")));
+        assertTrue(TestSupport.texts(edit).containsAll(Arrays.asList("我", "男", "今天也要开心呀，我是我")));
 
         TestSupport.tap(edit.findViewById(R.id.ll_hobby));
         Dialog hobbies = ShadowDialog.getLatestDialog();

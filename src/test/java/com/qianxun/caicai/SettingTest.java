@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.db.AppDaoSession;
 import app.quote.JsonUtils;
 import app.quote.UserPreferences;
-import base.util.PreferenceStore;
 import billing.VipActivity;
 
 import com.app.core.presenter.setting.SettingPresenter;
@@ -34,7 +33,6 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.db.Cache;
 import com.miriria.base_self_innovate.model.db.MessageListDao;
 import com.miriria.base_self_innovate.model.db.Record;
-import com.miriria.base_self_innovate.model.db.UserData;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.After;
@@ -61,9 +59,7 @@ public class SettingTest {
     public void storeUser() throws Exception {
         TestSupport.routeFromThisApplication();
         server = TestSupport.startServer();
-        UserPreferences.setUserId(10L);
-        login("{\"userVo\":{\"userId\":10,\"vip\":1,\"vipEndTime\":1767182400000},\"switchVo\":{\"hasVipEntrance\":true}}");
-        db.getUserDataDao().insert(new UserData(null, 10L, "小满", "http://localhost/10.jpg", "", 2));
+        TestSupport.logIn();
         db.getMessageListDao().insert(new MessageListDao(null, 11L, "", "晴天", "你好", 1L, ""));
         db.getRecordDao().insert(new Record());
         db.getCacheDao().insert(new Cache());
@@ -74,23 +70,18 @@ public class SettingTest {
         server.stop();
     }
 
-    private static void login(String json) {
-        UserCache.saveLoginResponse(JsonUtils.fromJson(json, LoginResponse.class));
-    }
-
     @Test
     public void headerRowsAndContactCopy() {
-        PreferenceStore.getInstance().putString("CONFIG_RESPONSE", "{\"configVo\":{\"complaintTitle\":\"联系客服\",\"complaintContent\":\"wx123\"}}");
         LG_SettingActivity setting = TestSupport.open(LG_SettingActivity.class);
-        assertTrue(TestSupport.texts(setting).containsAll(Arrays.asList("小满", "这个人什么都没留下", "2025-12-31到期")));
+        assertTrue(TestSupport.texts(setting).containsAll(Arrays.asList("我", "今天也要开心呀，我是我", "未开通")));
 
         TestSupport.tap(setting.findViewById(R.id.ll_connect));
         AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(TestSupport.texts(contact.getWindow().getDecorView()).containsAll(Arrays.asList("联系客服", "wx123")));
+        assertTrue(TestSupport.texts(contact.getWindow().getDecorView()).containsAll(Arrays.asList("联系客服", "xinqing_kefu")));
         TestSupport.tap(contact.getButton(DialogInterface.BUTTON_POSITIVE));
         ClipData clip = ((ClipboardManager) setting.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         assertEquals("wechat", clip.getDescription().getLabel().toString());
-        assertEquals("wx123", clip.getItemAt(0).getText().toString());
+        assertEquals("xinqing_kefu", clip.getItemAt(0).getText().toString());
         assertEquals("复制成功", TestSupport.lastToast());
 
         assertOpens(setting, R.id.rl_info, LG_EditinfoActivity.class);
@@ -109,10 +100,11 @@ public class SettingTest {
     }
 
     @Test
-    public void theSwitchHidesTheVipRow() {
-        login("{\"userVo\":{\"userId\":10}}");
+    public void theSwitchHidesTheVipRowAndAMemberSeesTheEndDate() {
+        UserCache.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":10,\"vip\":1,\"vipEndTime\":1767182400000}}", LoginResponse.class));
         LG_SettingActivity setting = TestSupport.open(LG_SettingActivity.class);
         assertEquals(View.GONE, setting.findViewById(R.id.ll_vip).getVisibility());
+        assertEquals("2025-12-31到期", ((TextView) setting.findViewById(R.id.vipTime)).getText().toString());
     }
 
     @Test
@@ -142,9 +134,8 @@ public class SettingTest {
 
     @Test
     public void aRefusedCancelReachesShowMessageOnly() throws Exception {
-        login("{\"userVo\":{\"userId\":99}}");
         List<String> heard = new ArrayList<>();
-        new SettingPresenter(new SettingView() {
+        SettingPresenter presenter = new SettingPresenter(new SettingView() {
             @Override
             public void showMessage(String msg) {
                 heard.add(msg);
@@ -163,7 +154,11 @@ public class SettingTest {
             public void onFinish() {
                 heard.add("finish");
             }
-        }).cancelAccount();
+        });
+        presenter.cancelAccount();
+        TestSupport.waitFor(() -> heard.contains("finish"));
+        heard.clear();
+        presenter.cancelAccount();
         TestSupport.waitFor(() -> heard.contains("finish"));
         assertEquals(Arrays.asList("用户不存在", "finish"), heard);
     }

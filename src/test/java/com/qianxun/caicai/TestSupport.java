@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -20,6 +21,9 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.base.common.util.UserCache;
+import com.ja.centoe.activity.LG_LoginActivity;
 
 import server.StandInServer;
 
@@ -39,6 +43,19 @@ final class TestSupport {
         } catch (BindException e) {
             throw new AssertionError("port " + port + " is taken: stop the stand-in server started by hand, the tests start their own", e);
         }
+    }
+
+    /**
+     * Logs in as a new user does: ticks the agreement, taps 进入 and waits until the login, config
+     * and init data are kept and home is started.
+     */
+    static void logIn() throws InterruptedException {
+        LG_LoginActivity login = open(LG_LoginActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        login.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> peekStarted() != null && UserCache.getConfigResponse().getConfigVo().getComplaintTitle() != null
+                && UserCache.getInitData().getInitDataVo().getStaticUrl() != null);
+        nextStarted();
     }
 
     /**

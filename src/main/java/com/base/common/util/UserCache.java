@@ -25,6 +25,14 @@ public class UserCache {
         PreferenceStore.getInstance().putString(LOGIN, JsonUtils.toJson(response));
     }
 
+    public static void saveConfigResponse(ConfigResponse response) {
+        PreferenceStore.getInstance().putString(CONFIG, JsonUtils.toJson(response));
+    }
+
+    public static void saveInitData(InitDataResponse response) {
+        PreferenceStore.getInstance().putString(INIT_DATA, JsonUtils.toJson(response));
+    }
+
     public static ConfigResponse getConfigResponse() {
         return read(CONFIG, ConfigResponse.class);
     }

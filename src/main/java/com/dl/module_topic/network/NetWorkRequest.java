@@ -27,6 +27,18 @@ public class NetWorkRequest {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
+    public static void login(long userId, NetWorkCallBack callBack) {
+        post("user/login", callBack, "userId", userId);
+    }
+
+    public static void config(NetWorkCallBack callBack) {
+        post("config", callBack);
+    }
+
+    public static void initData(NetWorkCallBack callBack) {
+        post("init", callBack);
+    }
+
     public static void topicAdd(long content, String address, NetWorkCallBack callBack) {
         post("topic/add", callBack, "content", content, "address", address);
     }

@@ -5,11 +5,24 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.base.mvp.ViewCallBack;
+import app.quote.JsonUtils;
 import app.ui.dialog.LoginDialog;
 import app.quote.UserPreferences;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.base.common.util.UserCache;
+import com.dl.module_topic.network.NetWorkRequest;
+import com.greendao.gen.UserDataDao;
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.InitDataResponse;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.db.UserData;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.qianxun.caicai.R;
 
 /**
@@ -79,8 +92,46 @@ public class LG_LoginActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 // A fixed user id of 10 is stored before leaving for home.
+                // Home opens once the server takes the login; config and init data come alongside.
                 UserPreferences.setUserId(10L);
-                ARouter.getInstance().build("/app/home").navigation(LG_LoginActivity.this);
+                NetWorkRequest.config(new NetWorkCallBack(new ViewCallBack(this) {
+                    @Override
+                    public void onSuccess(NetWordResult result) {
+                        UserCache.saveConfigResponse(JsonUtils.fromJson(result.getData(), ConfigResponse.class));
+                    }
+
+                    @Override
+                    public void onFail(NetWordResult result, String msg) {
+                    }
+                }));
+                NetWorkRequest.initData(new NetWorkCallBack(new ViewCallBack(this) {
+                    @Override
+                    public void onSuccess(NetWordResult result) {
+                        UserCache.saveInitData(JsonUtils.fromJson(result.getData(), InitDataResponse.class));
+                    }
+
+                    @Override
+                    public void onFail(NetWordResult result, String msg) {
+                    }
+                }));
+                NetWorkRequest.login(10L, new NetWorkCallBack(new ViewCallBack(this) {
+                    @Override
+                    public void onSuccess(NetWordResult result) {
+                        LoginResponse response = JsonUtils.fromJson(result.getData(), LoginResponse.class);
+                        UserCache.saveLoginResponse(response);
+                        UserVo userVo = response.getUserVo();
+                        UserDataDao userDataDao = BaseApplication.getInstance().getDaoSession().getUserDataDao();
+                        if (userDataDao.queryBuilder().where(UserDataDao.Properties.UserId.eq(userVo.getUserId())).list().isEmpty()) {
+                            userDataDao.insert(new UserData(null, userVo.getUserId(), userVo.getNick(), userVo.getFace(), userVo.getSign(), userVo.getSex()));
+                        }
+                        ARouter.getInstance().build("/app/home").navigation(LG_LoginActivity.this);
+                    }
+
+                    @Override
+                    public void onFail(NetWordResult result, String msg) {
+                        showMessage(msg);
+                    }
+                }));
                 break;
             // Both links share one route; the int "type" picks the text, 2 for the agreement and 1
             // for privacy.
