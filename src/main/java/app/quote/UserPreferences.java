@@ -19,6 +19,14 @@ public class UserPreferences {
         return PreferenceStore.getInstance().getString("HOBBY", "[]");
     }
 
+    public static void setHeadUrl(String url) {
+        PreferenceStore.getInstance().putString("HEAD", url);
+    }
+
+    public static void setHobby(String hobby) {
+        PreferenceStore.getInstance().putString("HOBBY", hobby);
+    }
+
     public static void setUserId(long id){
         PreferenceStore.getInstance().putLong("ID", id);
     }

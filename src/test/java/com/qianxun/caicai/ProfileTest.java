@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.AppDaoSession;
 import app.quote.JsonUtils;
+import app.quote.UserPreferences;
 
 import com.ja.centoe.activity.LG_ChatActivity;
 import com.ja.centoe.activity.LG_EditinfoActivity;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -87,6 +91,13 @@ public class ProfileTest {
         LG_EditinfoActivity again = TestSupport.open(LG_EditinfoActivity.class);
         assertTrue(TestSupport.texts(again).containsAll(Arrays.asList("新签名", "读书", "旅行")));
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.rlv)).getAdapter().getItemCount());
+
+        // The reopened picker starts from the saved hobbies, so saving it keeps them.
+        TestSupport.tap(again.findViewById(R.id.ll_hobby));
+        View reopened = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestSupport.texts(reopened).contains("兴趣(2/3)"));
+        TestSupport.click(reopened, "保存");
+        assertTrue(TestSupport.texts(again).containsAll(Arrays.asList("读书", "旅行")));
     }
 
     @Test
@@ -116,6 +127,14 @@ public class ProfileTest {
         TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertEquals(5, db.getPhotoDataDao().count());
         assertEquals(6, gallery.getAdapter().getItemCount());
+
+        // A photo picked since has no row: the long press only takes it out of the list.
+        pick(edit, tile(gallery, 5), 5, "content://media/photo/new");
+        assertEquals(6, edit.photoList.size());
+        tile(gallery, 5).findViewById(R.id.img_content).performLongClick();
+        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals(5, edit.photoList.size());
+        assertEquals(5, db.getPhotoDataDao().count());
     }
 
     @Test
@@ -127,6 +146,8 @@ public class ProfileTest {
         pick(edit, null, 4, "content://media/face/1");
         TestSupport.tap(edit.findViewById(R.id.save));
         assertEquals("content://media/face/1", db.getUserDataDao().loadAll().get(0).getFace());
+        // The chat's bubbles show this face.
+        assertEquals("content://media/face/1", UserPreferences.getHeadUrl());
     }
 
     /**
@@ -144,6 +165,15 @@ public class ProfileTest {
         assertEquals(requestCode, picker.requestCode);
         ArrayList<Uri> picked = new ArrayList<>(Arrays.asList(Uri.parse(uri)));
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, picked));
+    }
+
+    /**
+     * The tile at the position, scrolled into view and bound to the current list.
+     */
+    private static View tile(RecyclerView gallery, int position) {
+        gallery.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return gallery.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> labels(List<LabelData> rows) {

@@ -28,6 +28,8 @@ import com.base.common.util.UserCache;
 import app.ui.dialog.DeleteDialog;
 import app.ui.dialog.HobbyDialog;
 import app.model.entity.HobbyEntry;
+import app.quote.JsonUtils;
+import app.quote.UserPreferences;
 import com.mood.app.picker.PhotoImageEngine;
 import com.mood.app.picker.PhotoSizeFilter;
 import com.zhihu.matisse.Matisse;
@@ -98,6 +100,8 @@ public class LG_EditinfoActivity extends BaseActivity {
      */
     public List<LabelData> labelList = new ArrayList<>();
     public List<PhotoData> photoList = new ArrayList<>();
+    // The chosen hobbies as HobbyDialog reads them back, written by save.
+    public List<HobbyEntry> hobbies = JsonUtils.parseList(UserPreferences.getHobby(), HobbyEntry.class);
     public LG_MyPhotoAdapter photoAdapter;
 
     @Override
@@ -161,8 +165,10 @@ public class LG_EditinfoActivity extends BaseActivity {
                         // onSave rebuilds labelList from the selected entries only and refreshes
                         // the shown labels. Nothing is written to the database until save.
                         labelList.clear();
+                        hobbies.clear();
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).isSelected()) {
+                                hobbies.add(list.get(i));
                                 LabelData label = new LabelData();
                                 label.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
                                 label.setLabelStr(list.get(i).getName());
@@ -213,6 +219,8 @@ public class LG_EditinfoActivity extends BaseActivity {
                 // written, with the face picked through ll_head.
                 user.setSing(edt_sign.getText().toString().trim());
                 BaseApplication.getInstance().getDaoSession().getUserDataDao().update(user);
+                UserPreferences.setHobby(JsonUtils.toJson(hobbies));
+                UserPreferences.setHeadUrl(user.getFace());
                 finish();
                 break;
         }
@@ -351,9 +359,11 @@ public class LG_EditinfoActivity extends BaseActivity {
                         if(position>=photoList.size()){
                             return;
                         }
-                        // Unlike other edits, this removes the photo row from the database right
-                        // away, without waiting for save.
-                        BaseApplication.getInstance().getDaoSession().getPhotoDataDao().delete(photoList.get(position));
+                        // Unlike other edits, this removes a stored photo's row from the database
+                        // right away, without waiting for save; one picked since has no row yet.
+                        if (photoList.get(position).getId() != null) {
+                            BaseApplication.getInstance().getDaoSession().getPhotoDataDao().delete(photoList.get(position));
+                        }
                         photoList.remove(position);
                         photoAdapter.notifyDataSetChanged();
                     }
