@@ -64,6 +64,12 @@ public class ChatTest {
 
         send(again, "回来了");
         assertEquals(1, BaseApplication.getInstance().getDaoSession().getMessageListDao().count());
+
+        // Opened without "id", as from a plane or a profile, the chat continues the peer's row.
+        send(openChat(new Intent().putExtra("user", PEER)), "又见面了");
+        rows = BaseApplication.getInstance().getDaoSession().getMessageListDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals("又见面了", rows.get(0).getMessage());
     }
 
     @Test

@@ -156,6 +156,14 @@ public class LG_ChatActivity extends BaseActivity {
         // before initViews reads user.getNick().
         setContentView(R.layout.app_activity_chat);
         ARouter.getInstance().inject(this);
+        // A chat opened without "id" (from a plane, a profile or the message list) continues the
+        // peer's row when there is one.
+        if (0 == chatId) {
+            List<MessageListDao> rows = messageListDao.queryBuilder().where(MessageListDaoDao.Properties.UserId.eq(user.getUserId())).list();
+            if (!rows.isEmpty()) {
+                chatId = rows.get(0).getId();
+            }
+        }
         ButterKnife.bind(this);
         DebugLog.log(JsonUtils.toJson(user));
         // initViews creates the adapter, and loadConversations calls notifyDataSetChanged on it,
