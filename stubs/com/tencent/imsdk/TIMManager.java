@@ -30,6 +30,10 @@ public class TIMManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Ends the session: its conversations and listeners are dropped.
      */

@@ -3,6 +3,7 @@ package app.quote;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 /**
@@ -45,8 +46,9 @@ public class AppUtils {
      */
     public static String formatTime(Long time) {
         long currentTime = System.currentTimeMillis();
-        // 是否为同一天
-        boolean sameDay = (time > currentTime / 24 / 3600 / 1000 * 24 * 3600 * 1000);
+        // 是否为同一天，以本地时区的零点为界
+        long offset = TimeZone.getDefault().getOffset(currentTime);
+        boolean sameDay = (time + offset > (currentTime + offset) / 24 / 3600 / 1000 * 24 * 3600 * 1000);
         String timeStr = "";
         if (sameDay) {
             Date date = new Date(time);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quote.AppUtils;
 import app.quote.JsonUtils;
 
+import com.greendao.gen.MessageListDaoDao;
 import com.ja.centoe.activity.LG_ChatActivity;
 import com.ja.centoe.activity.LG_SessionActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -70,6 +74,28 @@ public class ChatTest {
         rows = BaseApplication.getInstance().getDaoSession().getMessageListDao().loadAll();
         assertEquals(1, rows.size());
         assertEquals("又见面了", rows.get(0).getMessage());
+    }
+
+    @Test
+    public void aSessionShowsItsClockTimeOnlyOnTheLocalDay() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Calendar midnight = Calendar.getInstance();
+            midnight.set(Calendar.HOUR_OF_DAY, 0);
+            midnight.set(Calendar.MINUTE, 0);
+            midnight.set(Calendar.SECOND, 0);
+            long yesterday = midnight.getTimeInMillis() - 60000;
+            long today = midnight.getTimeInMillis() + 60000;
+            MessageListDaoDao rows = BaseApplication.getInstance().getDaoSession().getMessageListDao();
+            rows.insert(new MessageListDao(null, 11, "", "晴天", "晚安", yesterday, ""));
+            rows.insert(new MessageListDao(null, 12, "", "阿木", "早安", today, ""));
+            List<String> texts = TestSupport.texts(TestSupport.open(LG_SessionActivity.class));
+            assertTrue(texts.contains(AppUtils.dateFormat.format(new Date(yesterday))));
+            assertTrue(texts.contains(AppUtils.timeFormat.format(new Date(today))));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -18,7 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -78,6 +80,14 @@ public class MessageTest {
         assertTrue(TestSupport.texts(messages).contains("暂无消息"));
         deliver(12, "阿木", 1, 1, "在吗");
         assertTrue(TestSupport.texts(messages).containsAll(Arrays.asList("阿木", "在吗")));
+    }
+
+    @Test
+    public void aClosedListHearsNoMoreMessages() {
+        ActivityController<MessageActivity> closed = Robolectric.buildActivity(MessageActivity.class).setup();
+        closed.pause().stop().destroy();
+        deliver(12, "阿木", 1, 1, "在吗");
+        assertTrue(closed.get().conversations.isEmpty());
     }
 
     @Test

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.quote.JsonUtils;
@@ -20,10 +25,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -82,6 +92,30 @@ public class PlaneTest {
         Dialog progress = throwPlane();
         TestSupport.waitFor(() -> !progress.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof LG_ProgressDlg);
+    }
+
+    @Test
+    public void closingTheScreenEndsThePlaneLoop() {
+        ActivityController<LG_PlaneActivity> closed = Robolectric.buildActivity(LG_PlaneActivity.class).setup();
+        List<View> launched = new ArrayList<>();
+        ((FrameLayout) closed.get().findViewById(R.id.fl_content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                launched.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(launched.isEmpty());
+
+        TestSupport.tap(closed.get().findViewById(R.id.img_back));
+        closed.pause().stop().destroy();
+        int before = launched.size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(before, launched.size());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.qianxun.caicai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,21 @@ public class ProfileTest {
         assertEquals("content://media/face/1", db.getUserDataDao().loadAll().get(0).getFace());
         // The chat's bubbles show this face.
         assertEquals("content://media/face/1", UserPreferences.getHeadUrl());
+    }
+
+    @Test
+    public void withoutAStoredProfileSavingIsRefusedAndKeepsTheStoredRows() {
+        db.getUserDataDao().deleteAll();
+        db.getLabelDataDao().insert(new LabelData(null, 10L, "读书"));
+        db.getPhotoDataDao().insert(new PhotoData(null, 10L, "content://media/photo/1"));
+        LG_EditinfoActivity edit = TestSupport.open(LG_EditinfoActivity.class);
+        TestSupport.tap(edit.findViewById(R.id.ll_head));
+        pick(edit, null, 4, "content://media/face/1");
+        TestSupport.tap(edit.findViewById(R.id.save));
+        assertEquals("保存失败", TestSupport.lastToast());
+        assertFalse(edit.isFinishing());
+        assertEquals(1, db.getLabelDataDao().count());
+        assertEquals(1, db.getPhotoDataDao().count());
     }
 
     /**

@@ -186,6 +186,11 @@ public class LG_EditinfoActivity extends BaseActivity {
                 hobbyDialog.show();
                 break;
             case R.id.save:
+                // Without a stored profile row onCreate returned early, so nothing can be saved.
+                if (user == null) {
+                    showToast("保存失败");
+                    return;
+                }
                 // replace the stored labels and photos of the current user with the edited ones
                 QueryBuilder<LabelData> labelQuery = BaseApplication.getInstance().getDaoSession().getLabelDataDao().queryBuilder();
                 labelQuery.where(LabelDataDao.Properties.UserId
@@ -230,8 +235,8 @@ public class LG_EditinfoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 4 comes from launchAvatarPicker: the picked image becomes the face, shown
-        // now and stored by save.
-        if (resultCode == Activity.RESULT_OK && requestCode == 4) {
+        // now and stored by save, when there is a stored profile to hold it.
+        if (resultCode == Activity.RESULT_OK && requestCode == 4 && user != null) {
             user.setFace(Matisse.obtainResult(data).get(0).toString());
             Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         }

@@ -100,7 +100,7 @@ public class LG_OtherInfoActivity extends BaseActivity {
         tv_sex.setText(user.getSex() == 1 ? "男" : "女");
         // Hobbies arrive as one comma-separated string; for example, "a,b" becomes two labels.
         String[] splitArr = user.getHobbiesStr().split(",");
-        if (splitArr.length != 0) {
+        if (!user.getHobbiesStr().isEmpty()) {
             ArrayList<String> list = new ArrayList<>(Arrays.asList(splitArr));
             labels.setLabels(list);
         }

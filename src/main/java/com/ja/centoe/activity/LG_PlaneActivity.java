@@ -34,8 +34,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Paper-plane screen. An endless loop of planes drifts across fl_content, and tapping icon_plane
- * asks planeController for planes.
+ * Paper-plane screen. A loop of planes drifts across fl_content until the screen is destroyed, and
+ * tapping icon_plane asks planeController for planes.
  */
 @Route(path = "/app/plane")
 public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
@@ -123,6 +123,13 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
         planeController = new PlaneController(this);
 
         initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ends the plane loop, whose pending message would otherwise keep this screen alive.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

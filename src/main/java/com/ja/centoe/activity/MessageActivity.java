@@ -58,10 +58,16 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message);
         presenter = new MessagePresenter(this);
         // This activity is the helper's OnNewMessageListener, so every incoming message reaches
-        // onNewMessage once register has run.
+        // onNewMessage from register until onDestroy unregisters it.
         imHelper = new ImMessageHelper(this);
         imHelper.register();
         setupViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        imHelper.unregister();
+        super.onDestroy();
     }
 
     @Override
@@ -157,12 +163,14 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
                 long userId = conversations.get(position).getLastMsg().isSelf() ? messageDto.getToUser().getUserId() : messageDto.getChatUser().getUserId();
                 // Both callbacks do the same work. The user detail is fetched, and the chat opens
                 // through onUserDetail, whether or not marking as read succeeds.
-                conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
+                // A new message may rebuild the list before the answer, so the row is found again.
+                TIMConversation clicked = conversations.get(position);
+                clicked.setReadMessage(clicked.getLastMsg(), new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
                         presenter.getUserDetail(UserCache.getLoginResponse().getUserVo().getUserId(), userId);
                         // The "refreshSelf" payload asks for a partial rebind of this row only.
-                        adapter.notifyItemChanged(position, "refreshSelf");
+                        adapter.notifyItemChanged(conversations.indexOf(clicked), "refreshSelf");
 
                         //消除未读标志
                         int num = 0;
@@ -176,7 +184,7 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
                     @Override
                     public void onSuccess() {
                         presenter.getUserDetail(UserCache.getLoginResponse().getUserVo().getUserId(), userId);
-                        adapter.notifyItemChanged(position, "refreshSelf");
+                        adapter.notifyItemChanged(conversations.indexOf(clicked), "refreshSelf");
 
                         //消除未读标志
                         int num = 0;
