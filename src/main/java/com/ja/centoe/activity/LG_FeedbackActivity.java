@@ -57,12 +57,12 @@ public class LG_FeedbackActivity extends LG_ProgressActivity {
         NetWorkRequest.feedback(UserPreferences.getUserId(), content.trim(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                v();
+                showProgress();
             }
 
             @Override
             public void onEnd() {
-                s();
+                dismissProgress();
             }
 
             @Override

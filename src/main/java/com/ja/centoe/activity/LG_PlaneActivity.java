@@ -144,8 +144,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
 
     @Override
     public void showPlanes(List<UserVo> users) {
-        // Closes the progress dialog that v() opened on the icon_plane tap.
-        s();
+        // Closes the progress dialog that showProgress() opened on the icon_plane tap.
+        dismissProgress();
 
         for (int i = 0; i < users.size(); i++) {
             // Users with an empty sign get no dialog. Every other user opens a separate
@@ -174,8 +174,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
 
     @Override
     public void showError(String message) {
-        // Closes the progress dialog opened by v().
-        s();
+        // Closes the progress dialog opened by showProgress().
+        dismissProgress();
     }
 
     @OnClick({R.id.img_back, R.id.icon_plane})
@@ -185,9 +185,10 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
                 finish();
                 break;
             case R.id.icon_plane:
-                v();
-                // v() opens the progress dialog, which stays up until showPlanes or showError
-                // calls s(). The cached user must be present. The last argument is random, 0–9.
+                showProgress();
+                // showProgress() opens the progress dialog, which stays up until showPlanes or
+                // showError calls dismissProgress(). The cached user must be present. The last
+                // argument is random, 0–9.
                 planeController.throwPlane(UserCache.getLoginResponse().getUserVo().getUserId(), 0, 1, new Random().nextInt(10));
                 break;
         }

@@ -5,7 +5,8 @@ import com.ja.centoe.view.LG_ProgressDlg;
 import com.qianxun.caicai.R;
 
 /**
- * Base for screens that show one reusable progress dialog with v() and close it with s().
+ * Base for screens that show one reusable progress dialog with showProgress() and close it with
+ * dismissProgress().
  */
 public class LG_ProgressActivity extends BaseActivity {
     LG_ProgressDlg progressDialog;
@@ -21,8 +22,8 @@ public class LG_ProgressActivity extends BaseActivity {
     }
 
     @Override
-    public void s() {
-        // A dialog that exists but isn't showing is kept, and the next v() reuses it.
+    public void dismissProgress() {
+        // A dialog that exists but isn't showing is kept, and the next showProgress() reuses it.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -30,8 +31,9 @@ public class LG_ProgressActivity extends BaseActivity {
     }
 
     @Override
-    public void v() {
-        // The dialog is built on first use, so repeated v() calls show the same instance.
+    public void showProgress() {
+        // The dialog is built on first use, so repeated showProgress() calls show the same
+        // instance.
         if (progressDialog == null) {
             progressDialog = new LG_ProgressDlg(this, R.style.Dialog, false);
         }

@@ -13,7 +13,7 @@ import app.quote.ToastUtils;
 
 /**
  * Base of every screen: window and status-bar set-up, toasts and permission checks. Screens that
- * show progress override s() and v().
+ * show progress override dismissProgress() and showProgress().
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
@@ -54,14 +54,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     /**
-     * Closes the progress shown by v(); this base shows none.
+     * Closes the progress shown by showProgress(); this base shows none.
      */
-    public void s() {
+    public void dismissProgress() {
     }
 
     /**
      * Shows progress while a request runs; this base shows none.
      */
-    public void v() {
+    public void showProgress() {
     }
 }
