@@ -3,42 +3,42 @@ package app.model.entity;
 import java.io.Serializable;
 
 /**
- * Serializable, so every field added must be serializable too, or writing an instance fails. key
- * and count are boxed and may be null.
+ * Serializable, so every field added must be serializable too, or writing an instance fails. id
+ * and time are boxed and may be null.
  */
 public class LabelEntry implements Serializable {
 
-    public String label;
+    public String content;
 
-    public Long key;
+    public Long id;
 
-    public Long count;
+    public Long time;
 
-    public int flag;
+    public int mood;
 
     /**
-     * The argument order is key, label, flag, count, which differs from the field order.
+     * The argument order is id, content, mood, time, which differs from the field order.
      */
-    public LabelEntry(Long key, String label, int flag, Long count) {
-        this.key = key;
-        this.label = label;
-        this.flag = flag;
-        this.count = count;
+    public LabelEntry(Long id, String content, int mood, Long time) {
+        this.id = id;
+        this.content = content;
+        this.mood = mood;
+        this.time = time;
     }
 
-    public String getLabel() {
-        return label;
+    public String getContent() {
+        return content;
     }
 
-    public Long getKey() {
-        return key;
+    public Long getId() {
+        return id;
     }
 
-    public int getFlag() {
-        return flag;
+    public int getMood() {
+        return mood;
     }
 
-    public Long getCount() {
-        return count;
+    public Long getTime() {
+        return time;
     }
 }

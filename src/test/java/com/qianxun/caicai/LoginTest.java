@@ -167,7 +167,7 @@ public class LoginTest {
         diary.getChildAt(0).performClick();
         Intent detail = TestSupport.nextStarted();
         assertEquals(LG_DiaryDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("晴", ((LabelEntry) detail.getSerializableExtra("entity")).getLabel());
+        assertEquals("晴", ((LabelEntry) detail.getSerializableExtra("entity")).getContent());
 
         int[] entries = {R.id.tv_mood, R.id.tv_plane, R.id.tv_session, R.id.tv_message, R.id.tv_video, R.id.tv_setting};
         Class<?>[] screens = {LG_MoodActivity.class, LG_PlaneActivity.class, LG_SessionActivity.class, MessageActivity.class, LG_VideoActivity.class, LG_SettingActivity.class};

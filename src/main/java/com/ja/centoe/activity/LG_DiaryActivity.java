@@ -44,7 +44,7 @@ public class LG_DiaryActivity extends BaseActivity {
     @BindView(R.id.img_right)
     public ImageView img_right;
     @BindView(R.id.tv_date)
-    public TextView tv_data;
+    public TextView tv_date;
     @BindView(R.id.edt_content)
     public EditText edt_content;
     @BindView(R.id.img_content)
@@ -58,7 +58,7 @@ public class LG_DiaryActivity extends BaseActivity {
     public LabelEntry moodEntity;
 
     /**
-     * Both image and moodEntity.getFlag() index this array, so each must be between 0 and 11. Any
+     * Both image and moodEntity.getMood() index this array, so each must be between 0 and 11. Any
      * other value throws ArrayIndexOutOfBoundsException.
      */
     public int[] moodIcons = {R.mipmap.icon_mood1,
@@ -100,7 +100,7 @@ public class LG_DiaryActivity extends BaseActivity {
                     // The activity closes only after the row has been stored. An edited entry
                     // replaces its own row and keeps its mood.
                     moodDao.insertOrReplace(new MoodDao(0 == moodId ? null : moodId, edt_content.getText().toString(),
-                            0 == moodId ? image : moodEntity.getFlag(), selectedTime));
+                            0 == moodId ? image : moodEntity.getMood(), selectedTime));
                     finish();
                 }
                 break;
@@ -125,10 +125,10 @@ public class LG_DiaryActivity extends BaseActivity {
             showDatePicker();
         } else {
             // Overrides the icon that initViews already set from image.
-            img_content.setImageResource(moodIcons[moodEntity.getFlag()]);
-            edt_content.setText(moodEntity.getLabel());
-            tv_data.setText(dateFormat.format(new Date(moodEntity.getCount())));
-            selectedTime = moodEntity.getCount();
+            img_content.setImageResource(moodIcons[moodEntity.getMood()]);
+            edt_content.setText(moodEntity.getContent());
+            tv_date.setText(dateFormat.format(new Date(moodEntity.getTime())));
+            selectedTime = moodEntity.getTime();
         }
     }
 
@@ -144,7 +144,7 @@ public class LG_DiaryActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 selectedTime = date.getTime();
-                tv_data.setText(dateFormat.format(date));
+                tv_date.setText(dateFormat.format(date));
             }
         });
         //时间选择器

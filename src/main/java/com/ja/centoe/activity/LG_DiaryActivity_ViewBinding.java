@@ -32,10 +32,9 @@ public class LG_DiaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The label with id tv_date is stored in the field tv_data. The message text names that field
-    // if the view is missing.
-    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tv_data' and method 'onClick'");
-    target.tv_data = Utils.castView(view, R.id.tv_date, "field 'tv_data'", TextView.class);
+    // The message text names the field tv_date if the view is missing.
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'onClick'");
+    target.tv_date = Utils.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
     viewTvDate = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap on confirm does not
     // insert twice.
@@ -77,7 +76,7 @@ public class LG_DiaryActivity_ViewBinding implements Unbinder {
     // target is cleared before the fields, so that a repeat call hits the check above.
     this.target = null;
 
-    target.tv_data = null;
+    target.tv_date = null;
     target.edt_content = null;
     target.img_content = null;
     target.img_right = null;

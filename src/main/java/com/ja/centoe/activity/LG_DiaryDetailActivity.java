@@ -41,7 +41,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
     @BindView(R.id.img_content)
     public ImageView img_content;
     @BindView(R.id.tv_date)
-    public TextView tv_data;
+    public TextView tv_date;
     @BindView(R.id.tv_content)
     public TextView tv_content;
 
@@ -56,7 +56,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
 
     public MoodDaoDao moodDao = BaseApplication.getInstance().getDaoSession().getMoodDao();
 
-    // mood icons, indexed by the entry's flag
+    // mood icons, indexed by the entry's mood
     public int[] moodIconIds = {
             R.mipmap.icon_mood1, R.mipmap.icon_mood2, R.mipmap.icon_mood3, R.mipmap.icon_mood4,
             R.mipmap.icon_mood5, R.mipmap.icon_mood6, R.mipmap.icon_mood7, R.mipmap.icon_mood8,
@@ -79,7 +79,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
                 // under "entity". finish() then drops this screen, so backing out of the editor
                 // does not return to it.
                 ARouter.getInstance().build("/app/diary")
-                        .withLong("id", diary.getKey())
+                        .withLong("id", diary.getId())
                         .withSerializable("entity",diary)
                         .navigation(this);
                 finish();
@@ -93,7 +93,7 @@ public class LG_DiaryDetailActivity extends BaseActivity {
                                 // The entry is removed only on the positive button. The negative
                                 // listener does nothing, and the dialog's own button handling
                                 // dismisses it.
-                                moodDao.deleteByKey(diary.getKey());
+                                moodDao.deleteByKey(diary.getId());
                                 finish();
                             }
                         })
@@ -134,11 +134,11 @@ public class LG_DiaryDetailActivity extends BaseActivity {
         tv_title.setText("我的心情");
         img_back.setImageResource(R.mipmap.icon_finish);
 
-        // diary.getFlag() indexes moodIconIds and must be in 0..11. getCount() is treated as epoch
+        // diary.getMood() indexes moodIconIds and must be in 0..11. getTime() is treated as epoch
         // milliseconds.
-        img_content.setImageResource(moodIconIds[diary.getFlag()]);
-        tv_content.setText(diary.getLabel());
-        tv_data.setText(dateFormat.format(new Date(diary.getCount())));
+        img_content.setImageResource(moodIconIds[diary.getMood()]);
+        tv_content.setText(diary.getContent());
+        tv_date.setText(dateFormat.format(new Date(diary.getTime())));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class LG_DiaryDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.img_content = Utils.findRequiredViewAsType(source, R.id.img_content, "field 'img_content'", ImageView.class);
-    target.tv_data = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_data'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
     target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
     // icon_edit and icon_delete have no fields. Their views are kept only so unbind can clear the
     // listeners.
@@ -77,7 +77,7 @@ public class LG_DiaryDetailActivity_ViewBinding implements Unbinder {
     target.tv_title = null;
     target.img_back = null;
     target.img_content = null;
-    target.tv_data = null;
+    target.tv_date = null;
     target.tv_content = null;
 
     // Clearing the listeners removes the views' hold on target through the anonymous click

@@ -40,10 +40,10 @@ public class LG_DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DiaryViewHolder diaryViewHolder = (DiaryViewHolder) holder;
-        // The flag is a direct index into moodIcons and must lie in 0..11. For example, flag 0
-        // shows icon_mood1 and flag 11 shows icon_mood12. Any other value throws
+        // The mood is a direct index into moodIcons and must lie in 0..11. For example, mood 0
+        // shows icon_mood1 and mood 11 shows icon_mood12. Any other value throws
         // ArrayIndexOutOfBoundsException.
-        Glide.with(context).load(moodIcons[items.get(position).getFlag()]).centerCrop().into(diaryViewHolder.imageView);
+        Glide.with(context).load(moodIcons[items.get(position).getMood()]).centerCrop().into(diaryViewHolder.imageView);
         // The listener receives the position as it was at bind time.
         diaryViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class LG_DiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Twelve icons in order. The position in this array is the flag value stored on each
+     * Twelve icons in order. The position in this array is the mood value stored on each
      * LabelEntry.
      */
     public int[] moodIcons = {
