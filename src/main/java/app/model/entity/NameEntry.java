@@ -2,16 +2,16 @@ package app.model.entity;
 
 public class NameEntry {
 
-    public String name;
+    public String content;
 
     /**
-     * The byte argument is ignored. Only the name is stored.
+     * The byte argument is ignored. Only the content is stored.
      */
-    public NameEntry(String name, byte ignored) {
-        this.name = name;
+    public NameEntry(String content, byte ignored) {
+        this.content = content;
     }
 
-    public String getName() {
-        return name;
+    public String getContent() {
+        return content;
     }
 }

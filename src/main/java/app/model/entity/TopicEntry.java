@@ -9,47 +9,47 @@ public class TopicEntry {
 
     public String nick;
 
-    public String sign;
+    public String message;
 
     public String face;
 
-    public long createTime;
+    public long chatId;
 
-    public long updateTime;
+    public long time;
 
     /**
-     * The two timestamps come last, createTime before updateTime. Both are longs and easy to swap.
+     * chatId, the message-list row id, comes before time. Both are longs and easy to swap.
      */
-    public TopicEntry(long uid, String nick, String sign, String face, long createTime, long updateTime) {
+    public TopicEntry(long uid, String nick, String message, String face, long chatId, long time) {
         this.uid = uid;
         this.nick = nick;
-        this.sign = sign;
+        this.message = message;
         this.face = face;
-        this.createTime = createTime;
-        this.updateTime = updateTime;
+        this.chatId = chatId;
+        this.time = time;
     }
 
     public String getNick() {
         return nick;
     }
 
-    public long getCreateTime() {
-        return createTime;
+    public long getChatId() {
+        return chatId;
     }
 
     public String getFace() {
         return face;
     }
 
-    public long getUpdateTime() {
-        return updateTime;
+    public long getTime() {
+        return time;
     }
 
     public long getUid() {
         return uid;
     }
 
-    public String getSign() {
-        return sign;
+    public String getMessage() {
+        return message;
     }
 }

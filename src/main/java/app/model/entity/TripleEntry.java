@@ -2,28 +2,28 @@ package app.model.entity;
 
 public class TripleEntry {
 
-    public String first;
-    public String second;
-    public String third;
+    public String image;
+    public String content;
+    public String author;
 
     /**
-     * Holder of three strings. Argument order matches first, second and third.
+     * A quote: its image path, its text and its author, in field order.
      */
-    public TripleEntry(String first, String second, String third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public TripleEntry(String image, String content, String author) {
+        this.image = image;
+        this.content = content;
+        this.author = author;
     }
 
-    public String getThird() {
-        return third;
+    public String getAuthor() {
+        return author;
     }
 
-    public String getSecond() {
-        return second;
+    public String getContent() {
+        return content;
     }
 
-    public String getFirst() {
-        return first;
+    public String getImage() {
+        return image;
     }
 }

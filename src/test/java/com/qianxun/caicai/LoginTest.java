@@ -89,8 +89,8 @@ public class LoginTest {
         // The quotes' images are joined to the kept static URL, and each is served there.
         TestSupport.waitFor(() -> UserCache.getInitData().getInitDataVo().getStaticUrl() != null);
         for (TripleEntry quote : QuoteRepository.loadQuotes()) {
-            HttpURLConnection image = (HttpURLConnection) new URL(UserCache.getInitData().getInitDataVo().getStaticUrl() + quote.getFirst()).openConnection();
-            assertEquals(quote.getFirst(), 200, image.getResponseCode());
+            HttpURLConnection image = (HttpURLConnection) new URL(UserCache.getInitData().getInitDataVo().getStaticUrl() + quote.getImage()).openConnection();
+            assertEquals(quote.getImage(), 200, image.getResponseCode());
             image.disconnect();
         }
     }

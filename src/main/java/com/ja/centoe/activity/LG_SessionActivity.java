@@ -86,8 +86,7 @@ public class LG_SessionActivity extends BaseActivity {
         sessions.clear();
         List<MessageListDao> chatList = messageDao.queryBuilder().list();
         for (int i = 0; i < chatList.size(); i++) {
-            // uid, nick, sign and face hold the peer and the last line; createTime holds the row id and
-            // updateTime the time of the last line.
+            // The peer, the last line, the row id and the time of the last line.
             sessions.add(new TopicEntry(chatList.get(i).getUserId(), chatList.get(i).getUserName(), chatList.get(i).getMessage(), chatList.get(i).getUserFace(), chatList.get(i).getId(), chatList.get(i).getTime()));
         }
         // newest conversations first
@@ -119,7 +118,7 @@ public class LG_SessionActivity extends BaseActivity {
                 userVo.setFace(sessions.get(position).getFace());
                 userVo.setUserId(sessions.get(position).getUid());
                 // Passes the stored row id as "id", along with the user, to the chat route.
-                ARouter.getInstance().build("/app/chat").withSerializable("user", userVo).withLong("id", sessions.get(position).getCreateTime()).navigation(LG_SessionActivity.this);
+                ARouter.getInstance().build("/app/chat").withSerializable("user", userVo).withLong("id", sessions.get(position).getChatId()).navigation(LG_SessionActivity.this);
             }
         });
         rlv.setAdapter(adapter);

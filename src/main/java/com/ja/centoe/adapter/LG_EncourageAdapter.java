@@ -19,8 +19,8 @@ import com.base.common.util.UserCache;
 import java.util.ArrayList;
 
 /**
- * Each TripleEntry fills one row. first is an image path relative to the static URL, second is the
- * quote text, and third is the author.
+ * Each TripleEntry fills one row. image is a path relative to the static URL, content is the quote
+ * text, and author is its author.
  */
 public class LG_EncourageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -42,10 +42,10 @@ public class LG_EncourageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         EncourageViewHolder encourageViewHolder = (EncourageViewHolder) holder;
         // The static URL and the path are joined with no separator, so one of them has to supply
         // the slash. Init data in UserCache must already be loaded before any row is bound.
-        Glide.with(context).load(UserCache.getInitData().getInitDataVo().getStaticUrl() + items.get(position).getFirst()).centerCrop().into(encourageViewHolder.imageView);
-        encourageViewHolder.contentView.setText(items.get(position).getSecond());
+        Glide.with(context).load(UserCache.getInitData().getInitDataVo().getStaticUrl() + items.get(position).getImage()).centerCrop().into(encourageViewHolder.imageView);
+        encourageViewHolder.contentView.setText(items.get(position).getContent());
         // The author is wrapped in spaced dashes, so "X" is shown as "- X -".
-        encourageViewHolder.authorView.setText("- " + items.get(position).getThird() + " -");
+        encourageViewHolder.authorView.setText("- " + items.get(position).getAuthor() + " -");
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public class LG_PrivateChatAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         Glide.with(context).load(UserPreferences.getHeadUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(chatViewHolder.headView);
-        chatViewHolder.contentView.setText(messages.get(position).getName());
+        chatViewHolder.contentView.setText(messages.get(position).getContent());
     }
 
     @NonNull

@@ -21,8 +21,8 @@ import com.qianxun.caicai.R;
 import java.util.ArrayList;
 
 /**
- * One row per chat: the peer's face and name (face, nick), the last line (sign) and its time
- * (updateTime). A click reports the position in the caller's list.
+ * One row per chat: the peer's face and name, the last line and its time. A click reports the
+ * position in the caller's list.
  */
 public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -47,8 +47,8 @@ public class LG_SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         TopicEntry session = sessions.get(position);
         Glide.with(context).load(session.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(sessionViewHolder.headView);
         sessionViewHolder.nameView.setText(session.getNick());
-        sessionViewHolder.contentView.setText(session.getSign());
-        sessionViewHolder.timeView.setText(AppUtils.formatTime(session.getUpdateTime()));
+        sessionViewHolder.contentView.setText(session.getMessage());
+        sessionViewHolder.timeView.setText(AppUtils.formatTime(session.getTime()));
         sessionViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
