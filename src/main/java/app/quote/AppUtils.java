@@ -54,11 +54,9 @@ public class AppUtils {
             Date date = new Date(time);
             timeStr = timeFormat.format(date);
         } else {
-            Calendar c1 = Calendar.getInstance();
-            Calendar c2 = Calendar.getInstance();
-            c1.setTimeInMillis(time);
-            c2.setTimeInMillis(currentTime);
-            timeStr = dateFormat.format(c1.getTime());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(time);
+            timeStr = dateFormat.format(calendar.getTime());
         }
         return timeStr;
     }

@@ -31,7 +31,7 @@ public class ToastUtils {
         // 布局延伸到状态栏区域
         toastRoot.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        TextView tv = (TextView) toastRoot.findViewById(R.id.tv_content);
+        TextView tv = toastRoot.findViewById(R.id.tv_content);
         tv.setText(value);
         toast.setView(toastRoot);
         toast.setDuration(Toast.LENGTH_SHORT);

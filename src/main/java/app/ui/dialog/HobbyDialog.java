@@ -20,6 +20,7 @@ import com.ja.centoe.adapter.LG_HobbyAdapter;
 import com.qianxun.caicai.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Grid picker for at most three hobbies, preselected from saved preferences. build must run before
@@ -84,19 +85,19 @@ public class HobbyDialog {
 
         // Saved hobbies are read as JSON from UserPreferences. Only their ids are compared with
         // the list below.
-        ArrayList<HobbyEntry> temp = (ArrayList<HobbyEntry>) JsonUtils.parseList(UserPreferences.getHobby(), HobbyEntry.class);
+        List<HobbyEntry> saved = JsonUtils.parseList(UserPreferences.getHobby(), HobbyEntry.class);
         for(int i=0; i<hobbies.size(); i++) {
-            for(int j=0; j<temp.size(); j++) {
+            for(int j=0; j<saved.size(); j++) {
                 // A saved id that appears twice just sets the same flag again. An id not in 1 to
                 // 24 selects nothing.
-                if(hobbies.get(i).getHobbyId() == temp.get(j).getHobbyId()) {
+                if(hobbies.get(i).getHobbyId() == saved.get(j).getHobbyId()) {
                     hobbies.get(i).setSelected(true);
                 }
             }
         }
 
         // The title starts from the number of saved entries. For example, two saved gives 兴趣(2/3).
-        title.setText("兴趣(" + temp.size() + "/3)");
+        title.setText("兴趣(" + saved.size() + "/3)");
 
         adapter = new LG_HobbyAdapter(hobbies, new LG_HobbyAdapter.OnHobbyClickListener() {
             @Override

@@ -92,8 +92,8 @@ public class LoginDialog {
 
         public int type;
 
-        public AgreementSpan(int i) {
-            this.type = i;
+        public AgreementSpan(int type) {
+            this.type = type;
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.ja.centoe.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import com.mood.app.picker.PhotoSizeFilter;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.filter.Filter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -245,10 +247,10 @@ public class LG_EditinfoActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == 5) {
             List<Uri> list = Matisse.obtainResult(data);
             for (int i = 0; i < list.size(); i++) {
-                PhotoData mm = new PhotoData();
-                mm.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
-                mm.setPhoto(list.get(i).toString());
-                photoList.add(mm);
+                PhotoData photo = new PhotoData();
+                photo.setUserId(UserCache.getLoginResponse().getUserVo().getUserId());
+                photo.setPhoto(list.get(i).toString());
+                photoList.add(photo);
             }
             photoAdapter.notifyDataSetChanged();
         }
@@ -260,9 +262,8 @@ public class LG_EditinfoActivity extends BaseActivity {
                 .choose(MimeType.ofImage());
         builder.countable(true);
         builder.maxSelectable(1);
-        // 5 * 1024 * 1024 evaluates to 5,242,880.
-        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
-        builder.restrictOrientation(-1);
+        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * Filter.K * Filter.K));
+        builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         builder.thumbnailScale(0.85f);
         builder.imageEngine(new PhotoImageEngine());
         builder.forResult(4);
@@ -280,8 +281,8 @@ public class LG_EditinfoActivity extends BaseActivity {
                 .choose(MimeType.ofImage());
         builder.countable(true);
         builder.maxSelectable(6 - photoList.size());
-        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * 1024 * 1024));
-        builder.restrictOrientation(-1);
+        builder.addFilter(new PhotoSizeFilter(320, 320, 5 * Filter.K * Filter.K));
+        builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         builder.thumbnailScale(0.85f);
         builder.imageEngine(new PhotoImageEngine());
         builder.forResult(5);

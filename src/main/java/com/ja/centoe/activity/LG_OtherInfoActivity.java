@@ -108,7 +108,7 @@ public class LG_OtherInfoActivity extends BaseActivity {
         rlv.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
         // Both listeners are empty, so taps and long taps on photos do nothing.
-        photoAdapter = new LG_GalleryAdapter(this, (ArrayList) user.getPhotoList(),
+        photoAdapter = new LG_GalleryAdapter(this, (ArrayList<String>) user.getPhotoList(),
                 new LG_GalleryAdapter.OnGalleryActionListener() {
                     @Override
                     public void onItemClick(int position) {

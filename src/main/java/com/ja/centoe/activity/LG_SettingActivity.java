@@ -3,6 +3,7 @@ package com.ja.centoe.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,9 +140,8 @@ public class LG_SettingActivity extends BaseActivity implements SettingView {
         // The views are set after bind, which fills them.
         tv_title.setText("我的");
         img_back.setImageResource(R.mipmap.icon_finish);
-        // A color of 0 is fully transparent ARGB, so the content behind the title bar shows
-        // through.
-        rl_title.setBackgroundColor(0);
+        // The content behind the title bar shows through.
+        rl_title.setBackgroundColor(Color.TRANSPARENT);
         presenter = new SettingPresenter(this);
     }
 

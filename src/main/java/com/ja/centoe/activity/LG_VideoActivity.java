@@ -126,8 +126,8 @@ public class LG_VideoActivity extends BaseActivity implements VideoView {
                 // The URL is read from the adapter's data, so positions in appended pages resolve
                 // to the items actually shown.
                 LG_PlayVideoActivity.start(
-                        LG_VideoActivity.this.getBaseContext(),
-                        ((VideoListResponse) LG_VideoActivity.this.adapter.getData().get(position)).getVideoVo().getVideoUrl()
+                        getBaseContext(),
+                        adapter.getData().get(position).getVideoVo().getVideoUrl()
                 );
             }
         });

@@ -167,7 +167,7 @@ public class MessageActivity extends BaseActivity implements MessageView, OnNewM
                 TIMConversation clicked = conversations.get(position);
                 clicked.setReadMessage(clicked.getLastMsg(), new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         presenter.getUserDetail(UserCache.getLoginResponse().getUserVo().getUserId(), userId);
                         // The "refreshSelf" payload asks for a partial rebind of this row only.
                         adapter.notifyItemChanged(conversations.indexOf(clicked), "refreshSelf");
