@@ -59,13 +59,13 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
             if (msg.what == 1) {
                 // Even arg2 (0–49) uses icon_plane_left and flies from off the left edge to the
                 // right edge; odd arg2 flies the other way.
-                boolean direction = msg.arg2 % 2 == 0;
+                boolean fromLeft = msg.arg2 % 2 == 0;
                 // The start and end Y, within a fifth of fl_content's height. nextInt needs a
                 // positive bound, so fl_content must be at least 5 px tall here.
                 int fromY = random.nextInt(fl_content.getHeight() / 5);
                 int toY = random.nextInt(fl_content.getHeight() / 5);
                 final ImageView plane = new ImageView(LG_PlaneActivity.this);
-                if (direction) {
+                if (fromLeft) {
                     plane.setImageResource(R.mipmap.icon_plane_left);
                 } else {
                     plane.setImageResource(R.mipmap.icon_plane_right);
@@ -75,8 +75,8 @@ public class LG_PlaneActivity extends LG_ProgressActivity implements PlaneView {
                 // Starting or ending at minus planeSize keeps the whole plane outside the view at
                 // that edge.
                 TranslateAnimation animation = new TranslateAnimation(
-                        direction ? 0 - planeSize : ScreenUtils.getScreenWidth(LG_PlaneActivity.this),
-                        direction ? ScreenUtils.getScreenWidth(LG_PlaneActivity.this): 0 - planeSize,
+                        fromLeft ? 0 - planeSize : ScreenUtils.getScreenWidth(LG_PlaneActivity.this),
+                        fromLeft ? ScreenUtils.getScreenWidth(LG_PlaneActivity.this): 0 - planeSize,
                         fromY, toY);
                 fl_content.addView(plane, new FrameLayout.LayoutParams(planeSize, planeSize));
                 // arg1 is 0–4, so a flight lasts 2–6 s; for example, arg1 = 3 gives 5000 ms.
