@@ -1,6 +1,7 @@
 package app.topic.add;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -22,19 +23,9 @@ public class TopicAddPresenter implements BasePresenter {
      * 发布话题
      */
     public void addTopic(long content, String address) {
-        // The network begin and end stages map to onBegin and onFinish on the view. Success and
-        // failure each go to their own view method.
-        NetWorkRequest.topicAdd(content, address, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        // The view hears the request begin and end. Success and failure each go to their own view
+        // method.
+        NetWorkRequest.topicAdd(content, address, new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 view.onAddSuccess(result);

@@ -1,6 +1,7 @@
 package app.topic.list;
 
 import app.base.mvp.BasePresenter;
+import app.base.mvp.ViewCallBack;
 import app.quote.DebugLog;
 import app.quote.JsonUtils;
 
@@ -28,17 +29,7 @@ public class TopicListPresenter implements BasePresenter {
     public void loadTopics(int page) {
         // The page is sent with the request. The callback captures it and hands it back with the
         // parsed list.
-        NetWorkRequest.topicList(page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            @Override
-            public void onBegin() {
-                view.onBegin();
-            }
-
-            @Override
-            public void onEnd() {
-                view.onFinish();
-            }
-
+        NetWorkRequest.topicList(page, new NetWorkCallBack(new ViewCallBack(view) {
             @Override
             public void onSuccess(NetWordResult result) {
                 DebugLog.log(JsonUtils.toJson(result));
