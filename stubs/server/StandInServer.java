@@ -87,7 +87,6 @@ public class StandInServer {
             user.addProperty("sex", i % 2 == 0 ? 1 : 2);
             // One user has left no sign, and throws no plane worth catching.
             user.addProperty("sign", userId == 15 ? "" : "今天也要开心呀，我是" + nicks[i]);
-            user.addProperty("imId", "im" + userId);
             user.addProperty("hobbiesStr", hobbies[i]);
             JsonArray photos = new JsonArray();
             photos.add(baseUrl + "files/photo.jpg");

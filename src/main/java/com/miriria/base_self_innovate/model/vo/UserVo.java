@@ -17,7 +17,6 @@ public class UserVo implements Serializable {
      */
     private int sex;
     private String sign;
-    private String imId;
     /**
      * Hobby names separated by commas.
      */
@@ -59,10 +58,6 @@ public class UserVo implements Serializable {
 
     public String getSign() {
         return sign;
-    }
-
-    public String getImId() {
-        return imId;
     }
 
     public String getHobbiesStr() {
